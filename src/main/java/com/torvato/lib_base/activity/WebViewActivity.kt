@@ -15,6 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torvato.lib_base.R
 import com.torvato.lib_base.constant.AppConfig
@@ -23,6 +24,7 @@ import com.torvato.lib_base.model.BaseViewModel
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 
+@Route(path = "/base/route/WebViewActivity")
 class WebViewActivity : BaseMvvmActivity<ActivityWebViewBinding, BaseViewModel>() {
 
     @JvmField

@@ -1,0 +1,6 @@
+package com.torvato.lib_base.retrofit
+
+/**
+ * The REST endpoints; the app calls none yet.
+ */
+interface ApiService

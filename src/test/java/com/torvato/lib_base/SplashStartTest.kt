@@ -17,6 +17,7 @@ import com.torvato.lib_base.utils.MmkvUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,11 @@ class SplashStartTest {
     val rule = createAndroidComposeRule<SplashActivity>()
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun resetAdSdk() {
+        AdConfig.IS_READY = false
+    }
 
     @Test
     fun splashShowsTheAppAndTheConsentDialogUntilAccepted() {

@@ -274,7 +274,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
     }
 
     private fun showBaseHeightDialog(showInstruction: Boolean = false) {
-        val dialog = InputDialog(onConfirm = { bodyHeight->
+        val dialog = InputDialog(ok = { bodyHeight->
             measureInfo.bodyHeight = bodyHeight
             binding.tvBodyHeight.text = "${bodyHeight}cm"
         }, onDismiss = {
@@ -384,7 +384,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
             // angle2 is the pitch change between the bottom and top shots. angle3 relates the
             // step-0 pitch to the ground angle. If tan(angle2) + tan(angle3) is 0, the height
             // formula divides by zero.
-            val angle3 = angleObj - angle1
+            val angle3 = angleObj + angle1
             if (item.measureType == MEASURE_PLACE){
                 // The value 1 of measureType, which startMeasureHeight sends, equals
                 // MEASURE_PLACE, so height measurements take this branch and area measurements
@@ -431,6 +431,13 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
             return dir.extension == "jpg" && dir.delete()
         }
         return false
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (hasPerms) {
+            fotoapparat.start()
+        }
     }
 
     override fun onStop() {

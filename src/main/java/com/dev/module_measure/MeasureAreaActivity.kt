@@ -87,7 +87,7 @@ class MeasureAreaActivity : BaseViewModelActivity2<MainModel, ActivityMeasureAre
             measureEnabled(redo)
         }
 
-        binding.ivOriginPic.setCloseAction {
+        binding.ivOriginPic.closeAction = {
             measureEnabled(true)
         }
         binding.tvMeasure.setOnClickListener {

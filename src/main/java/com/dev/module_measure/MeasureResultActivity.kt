@@ -235,7 +235,7 @@ class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureB
         }
         intent.type = mimiType
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         intent.putExtra(Intent.EXTRA_STREAM, uri)
 

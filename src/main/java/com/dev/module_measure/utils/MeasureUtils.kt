@@ -27,6 +27,11 @@ object MeasureUtils {
         Utils.bitmapToMat(bmp1, mat1)
         var mat2 = Mat(bmp2.height, bmp2.height, CvType.CV_8UC4)
         Utils.bitmapToMat(bmp2, mat2)
+        // phaseCorrelate takes single-channel floating-point images.
+        Imgproc.cvtColor(mat1, mat1, Imgproc.COLOR_RGBA2GRAY)
+        mat1.convertTo(mat1, CvType.CV_32F)
+        Imgproc.cvtColor(mat2, mat2, Imgproc.COLOR_RGBA2GRAY)
+        mat2.convertTo(mat2, CvType.CV_32F)
         val response = Imgproc.phaseCorrelate(mat1, mat2)
         LogUtils.d("point : ${response.x}, ${response.y}")
         return Math.abs(response.y)

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.hjq.toast.Toaster;
+
 import java.lang.reflect.ParameterizedType;
 
 /**
@@ -41,6 +43,10 @@ public abstract class BaseMvvmActivity<B extends ViewDataBinding, VM extends Vie
         viewModel = new ViewModelProvider(this).get(vmClass);
         binding.setVariable(initBR(), viewModel);
         initView();
+    }
+
+    public void showToast(String msg) {
+        Toaster.show(msg);
     }
 
     public void navigateTo(Class<?> cls) {

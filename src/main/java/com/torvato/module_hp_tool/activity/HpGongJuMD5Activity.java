@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.AdUtils;
 import com.torvato.lib_base.utils.BaseUtils;
@@ -23,6 +24,7 @@ import java.security.NoSuchAlgorithmException;
  * Screen that shows the MD5 of the typed text in four forms: full uppercase hex, full lowercase,
  * the middle 16 characters uppercase, and those 16 lowercased.
  */
+@Route(path = "/hpGongJu/route/HpGongJuMD5Activity")
 public class HpGongJuMD5Activity extends BaseMvvmActivity<ActivityHpGongJuMd5Binding,BaseViewModel> {
 
 
@@ -61,9 +63,7 @@ public class HpGongJuMD5Activity extends BaseMvvmActivity<ActivityHpGongJuMd5Bin
 
                 switch (integer) {
                     case 1: //计算
-                        // getText() returns an Editable, not a String, so this comparison with ""
-                        // is never true and empty input still goes on to be hashed.
-                        if( binding.etVal.getText().equals("") )
+                        if( binding.etVal.getText().toString().equals("") )
                             return;
                         //处理逻辑
                         try {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.AdUtils;
 import com.torvato.lib_base.utils.BaseUtils;
@@ -21,6 +22,7 @@ import com.torvato.module_hp_tool.utils.MoneyFormat;
 /**
  * Converts a non-negative decimal amount into Chinese uppercase money text through MoneyFormat.
  */
+@Route(path = "/hpGongJu/route/HpGongJuMoneyActivity")
 public class HpGongJuMoneyActivity extends BaseMvvmActivity<ActivityHpGongJuMoneyBinding,BaseViewModel> {
     private double money_value;
 
@@ -60,15 +62,13 @@ public class HpGongJuMoneyActivity extends BaseMvvmActivity<ActivityHpGongJuMone
 
                 switch (integer) {
                     case 1: // 转换
-                        // getText() is an Editable, so this equality with "" never holds; empty
-                        // input is stopped by the pattern check below instead.
-                        if( binding.etVal.getText().equals("") )
+                        if( binding.etVal.getText().toString().equals("") )
                             return;
                         //处理逻辑
                         String input = String.valueOf(binding.etVal.getText());
 
                         //输入格式检测，不符合退出
-                        if( !input.matches("\\d+|(\\d+).(\\d+)") ){
+                        if( !input.matches("\\d+|(\\d+)\\.(\\d+)") ){
                             showToast("格式错误，请重新输入！");
                             return;
                         }

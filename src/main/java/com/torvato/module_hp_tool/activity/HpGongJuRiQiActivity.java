@@ -2,6 +2,7 @@ package com.torvato.module_hp_tool.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.utils.AdUtils;
 import com.torvato.lib_base.utils.BaseUtils;
@@ -18,6 +19,7 @@ import java.util.Date;
  * Shows the span between two picked date-times as days, months plus days, years plus months plus
  * days, hours plus minutes, minutes and seconds.
  */
+@Route(path = "/hpGongJu/route/HpGongJuRiQiActivity")
 public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiBinding,BaseViewModel> {
     /**
      * Upper bound for both pickers, in epoch milliseconds.

@@ -1,18 +1,19 @@
 package com.torvato.module_hp_tool.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torvato.module_hp_tool.R;
 import com.torvato.module_hp_tool.view.RulerView;
 
 /**
  * Full-screen ruler screen whose line position and scale are kept across activity recreation.
  */
+@Route(path = "/hpGongJu/route/HpGongJuRulerActivity")
 public class HpGongJuRulerActivity extends AppCompatActivity {
     private RulerView rulerView;
     @Override
@@ -41,11 +42,11 @@ public class HpGongJuRulerActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    protected void onSaveInstanceState(Bundle outState) {
         if(rulerView !=null){
             outState.putFloat("lineX",rulerView.getLineX());
             outState.putInt("kedu",rulerView.getKedu());
         }
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 }

@@ -51,7 +51,7 @@ class MyJiaoductivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewMo
         binding.spiner1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -68,7 +68,7 @@ class MyJiaoductivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewMo
         binding.spiner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -60,7 +60,7 @@ class MyMianJiActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewM
         binding.spiner1.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>,
-                                        view: View, position: Int, id: Long) {
+                                        view: View?, position: Int, id: Long) {
                 // An item was selected. You can retrieve the selected item using
                 // parent.getItemAtPosition(pos)
                 FirstOne = parent.getItemAtPosition(position).toString()
@@ -79,7 +79,7 @@ class MyMianJiActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewM
         binding.spiner2.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>,
-                                        view: View, position: Int, id: Long) {
+                                        view: View?, position: Int, id: Long) {
                 // An item was selected. You can retrieve the selected item using
                 // parent.getItemAtPosition(pos)
                 SecondTwo = parent.getItemAtPosition(position).toString()

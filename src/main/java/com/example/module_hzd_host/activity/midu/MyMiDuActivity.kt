@@ -56,7 +56,7 @@ class MyMiDuActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewMod
             // The spinner fires this once after its adapter is set, which stores the initial unit;
             // a later change of unit wipes both fields so a stale result is never shown against
             // new units.
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, i: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, i: Long) {
                 FirstOne = parent.getItemAtPosition(position).toString()
                 // Clearing etTab1 triggers afterTextChanged, which already blanks etTab2 because
                 // the input is now empty; the next line repeats that explicitly.
@@ -71,7 +71,7 @@ class MyMiDuActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewMod
         }
 
         binding.spiner2.onItemSelectedListener=object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, i: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, i: Long) {
                 SecondTwo = parent.getItemAtPosition(position).toString()
                 binding.etTab1.text.clear()
                 binding.etTab2.setText("")

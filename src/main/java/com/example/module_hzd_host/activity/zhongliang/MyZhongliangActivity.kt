@@ -75,7 +75,7 @@ class MyZhongliangActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseV
         // Each spinner stores its selected label as text. The conversion branches below compare
         // against these exact strings, so the labels in my_array_zhongliang must match them.
         binding.spiner1.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long){
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long){
                 run {
                     var textView= parent.getItemAtPosition(pos).toString()
                     FirstOne=textView
@@ -94,7 +94,7 @@ class MyZhongliangActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseV
         }
         
         binding.spiner2.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long){
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long){
                 run {
                     var textView= parent.getItemAtPosition(pos).toString()
                     SecondTwo=textView

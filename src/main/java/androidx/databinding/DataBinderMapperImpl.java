@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
     addMapper(new com.torvato.module_hp_tool.DataBinderMapperImpl());
+    addMapper(new com.example.module_hzd_host.DataBinderMapperImpl());
   }
 }

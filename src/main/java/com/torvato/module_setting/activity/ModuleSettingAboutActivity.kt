@@ -1,6 +1,9 @@
 package com.torvato.module_setting.activity
 
 import android.app.Activity
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +40,13 @@ import com.torvato.lib_base.ui.NativeTitleBar
 import com.torvato.lib_base.utils.MmkvUtils
 import com.torvato.module_setting.utils.BaseUtils
 import com.hjq.toast.Toaster
+
+class ModuleSettingAboutActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(content = ComposableSingletonsModuleSettingAboutActivity.`lambda-1`)
+    }
+}
 
 @Composable
 fun AboutScreen() {

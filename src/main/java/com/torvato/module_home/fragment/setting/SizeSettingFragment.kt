@@ -169,9 +169,10 @@ class SizeSettingFragment : BaseMvvmFragment<FragmentSizeSettingBinding, BaseVie
                 loginDialog.dismiss()
                 loadDialog.show()
 
-                // 2000 毫秒后关闭加载框并提示清除成功
+                // 2000 毫秒后清空缓存目录，关闭加载框并提示清除成功
                 val task1: TimerTask = object : TimerTask() {
                     override fun run() {
+                        mContext.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
                         loadDialog.dismiss()
                         Toaster.show("清除成功")
                     }

@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
     addMapper(new com.torvato.module_hp_tool.DataBinderMapperImpl());
     addMapper(new com.example.module_hzd_host.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_setting.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_home.DataBinderMapperImpl());
   }
 }

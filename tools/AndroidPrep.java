@@ -8,10 +8,10 @@ import java.util.zip.*;
 
 /**
  * The build's Android step, run by Maven in generate-sources as a single-file Java program:
- * copies the source packages that are built, takes the AARs in (classes into target/classes or
+ * takes the AARs in (classes into target/classes or
  * target/test-classes, res/assets/R.txt into target/aars), patches their resources for aapt v1,
  * links everything with aapt into target/resources.ap_ and writes the R classes.
- * Arguments are key=value: base, target, aapt, framework, packages, rpackages.
+ * Arguments are key=value: base, target, aapt, framework, rpackages.
  */
 public class AndroidPrep {
     static Path base, target, aars;
@@ -22,7 +22,6 @@ public class AndroidPrep {
         base = Paths.get(a.get("base"));
         target = Paths.get(a.get("target"));
         aars = target.resolve("aars");
-        copySources(a.get("packages").trim().split("\\s+"));
         List<String> main = classpath("main-aars.txt"), all = classpath("all-aars.txt");
         String stamp = String.join("\n", all);
         Path stampFile = aars.resolve("stamp");
@@ -48,22 +47,6 @@ public class AndroidPrep {
     static List<String> classpath(String file) throws IOException {
         String s = Files.readString(aars.resolve(file)).trim();
         return s.isEmpty() ? List.of() : Arrays.asList(s.split(File.pathSeparator));
-    }
-
-    /** The list of packages that are built: each folder of src/main/java is copied to target/app-src. */
-    static void copySources(String[] packages) throws IOException {
-        Path out = target.resolve("app-src");
-        deleteTree(out);
-        for (String p : packages) {
-            Path src = base.resolve("src/main/java").resolve(p);
-            try (Stream<Path> files = Files.walk(src)) {
-                for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                    Path to = out.resolve(base.resolve("src/main/java").relativize(f));
-                    Files.createDirectories(to.getParent());
-                    Files.copy(f, to);
-                }
-            }
-        }
     }
 
     static void deleteTree(Path p) throws IOException {

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 
 /** Plain host for the grid fragments (the app's home activity comes in a later issue). */
 class GridHostActivity : AppCompatActivity()
@@ -80,12 +79,7 @@ class SizeGridTest {
                 assertEquals(expected.cls, started?.component?.className)
                 expected.extraType?.let { assertEquals(it, started!!.getIntExtra("extra_type", 0)) }
             }
-            // Routes whose activity is not built yet only log in the stand-in ARouter.
-            is Opens.Route -> assertTrue(
-                expected.path,
-                started?.component?.className?.endsWith("." + expected.path.substringAfterLast('/')) == true ||
-                    ShadowLog.getLogsForTag("ARouter").any { expected.path in it.msg }
-            )
+            is Opens.Route -> assertEquals(expected.path.substringAfterLast('/'), started?.component?.className?.substringAfterLast('.'))
         }
     }
 

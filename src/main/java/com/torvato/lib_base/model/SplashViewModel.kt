@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torvato.lib_base.constant.AdConfig
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.lib_base.utils.MmkvUtils
@@ -42,8 +43,9 @@ class SplashViewModel : ViewModel() {
         })
     }
 
-    /** The home comes with the tabbed host; until then the splash only closes. */
+    /** Opens the tabbed home and closes the splash. */
     fun goToHome(context: Context) {
+        ARouter.getInstance().build("/home/route/HomeActivity").navigation(context)
         (context as Activity).finish()
     }
 

@@ -36,8 +36,10 @@ class SizeHomePageFragment : BaseMvvmFragment<FragmentSizeHomepageBinding, BaseV
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Each selected tool type opens its screen once the rewarded ad flow completes
         viewModel.currentType.observe(this) { type ->
+            // 0 is the idle value: it opens nothing and uses no trial.
+            if (type == 0) return@observe
             AdUtils.loadCountRewardVideoAd(requireContext()) {
-                // Types with no branch here, such as 0 or 10, match nothing and no screen opens.
+                // Types with no branch here, such as 10, match nothing and no screen opens.
                 when (type) {
                     1 -> {
                         // ARouter routes are resolved by path string at runtime; a mistyped path

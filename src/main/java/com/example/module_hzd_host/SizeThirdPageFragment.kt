@@ -30,6 +30,8 @@ class SizeThirdPageFragment : BaseMvvmFragment<FragmentSizeThirdpageBinding, Bas
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Each selected tool type opens its screen once the rewarded ad flow completes
         viewModel.currentType.observe(this) { type ->
+            // 0 is the idle value: it opens nothing and uses no trial.
+            if (type == 0) return@observe
             AdUtils.loadCountRewardVideoAd(requireContext()){
                 // Only types 1 to 6 are handled; any other value completes the ad flow without
                 // opening anything.

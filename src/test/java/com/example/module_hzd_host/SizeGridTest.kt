@@ -60,9 +60,11 @@ class SizeGridTest {
     private fun setClickNum(n: Int) =
         AdUtils::class.java.getDeclaredField("clickNum").apply { isAccessible = true }.setInt(null, n)
 
-    private fun host(fragment: Fragment): GridHostActivity {
+    private fun host(vararg fragments: Fragment): GridHostActivity {
         val activity = Robolectric.buildActivity(GridHostActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val transaction = activity.supportFragmentManager.beginTransaction()
+        fragments.forEach { transaction.add(android.R.id.content, it) }
+        transaction.commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -123,14 +125,14 @@ class SizeGridTest {
     }
 
     @Test
-    fun aTrialUseOpensTheToolAndAUsedUpTrialAsksForTheAdInstead() {
+    fun aFreshHomeLetsItsFirstTapsThroughAndAUsedUpTrialAsksForTheAdInstead() {
         AdConfig.TRIALTIMES = 3
         AdConfig.IS_READY = true
-        val activity = host(SizeHomePageFragment())
-        setClickNum(1)
+        // Both grids hosted as the home hosts them, with the trial counter as a fresh start leaves it.
+        val activity = host(SizeHomePageFragment(), SizeThirdPageFragment())
         assertOpens(Opens.Screen(FlashActivity::class.java.name), tap(activity, R.id.ivTab7))
+        assertOpens(Opens.Screen(MyMianJiActivity::class.java.name), tap(activity, R.id.ivTab3))
 
-        setClickNum(AdConfig.TRIALTIMES)
         assertNull(tap(activity, R.id.ivTab7))
         assertTrue(ShadowDialog.getLatestDialog() is AdDialog)
     }

@@ -1,16 +1,20 @@
 package com.torvato.module_hp_tool
 
 import android.content.ClipboardManager
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.torvato.module_hp_tool.activity.HpGongJuJinZhiActivity
 import com.torvato.module_hp_tool.activity.HpGongJuMD5Activity
 import com.torvato.module_hp_tool.activity.HpGongJuMoneyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +84,19 @@ class Md5MoneyTest {
     fun moneyIgnoresEmptyInput() {
         convert("")
         assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun buttonsShowTheirLayoutsBackgroundsUntintedWithWholeLabels() {
+        val jinZhi = Robolectric.buildActivity(HpGongJuJinZhiActivity::class.java).setup().get()
+        for (screen in listOf(md5, money, jinZhi)) {
+            screen.window.decorView.all().filterIsInstance<Button>().forEach { button ->
+                val label = "${screen.javaClass.simpleName} ${button.text}"
+                assertNull(label, button.backgroundTintList)
+                assertTrue(label, button.paint.measureText(button.text.toString()) <= button.width - button.totalPaddingLeft - button.totalPaddingRight)
+                assertTrue(label, button.layout.height <= button.height - button.totalPaddingTop - button.totalPaddingBottom)
+            }
+        }
     }
 }

@@ -3,7 +3,9 @@ package com.torvato.module_hp_tool
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.hardware.Sensor
@@ -14,6 +16,7 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.torvato.module_hp_tool.activity.HpGongJuChangDuActivity
 import com.torvato.module_hp_tool.activity.HpGongJuFullTextActivity
@@ -101,6 +104,7 @@ class ToolScreensTest {
             intArrayOf(R.id.ln, R.id.e, R.id.rbracket, R.id.add, R.id.log, R.id.tenncifang, R.id.number3, R.id.rbracket) to "4",
             intArrayOf(R.id.number2, R.id.EE, R.id.number3, R.id.add, R.id.PI) to "2003.141593",
             intArrayOf(R.id.number5, R.id.number1, R.id.backspace, R.id.plusorminus) to "-5",
+            intArrayOf(R.id.number2, R.id.number5, R.id.multi, R.id.number4) to "100",
         ).forEach { (keys, result) ->
             screen.press(R.id.allclear, *keys, R.id.equal)
             assertEquals(screen.texts(R.id.edit_text)[0], result, screen.texts(R.id.text_view)[0])
@@ -198,5 +202,24 @@ class ToolScreensTest {
         idle()
         assertEquals("0 dB", screen.texts(R.id.sleep_focus_time_text)[0])
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.start_bt).visibility)
+    }
+
+    @Test
+    fun noiseMonitorAsksForTheMicrophoneAndRecordsOnlyOnceGranted() {
+        val screen = open(HpSleepMonitorActivity::class.java)
+        val start = screen.findViewById<View>(R.id.start_bt)
+        screen.press(R.id.start_bt)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val request = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        assertEquals(View.VISIBLE, start.visibility)
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(View.GONE, start.visibility)
+        screen.press(R.id.stop_bt)
     }
 }

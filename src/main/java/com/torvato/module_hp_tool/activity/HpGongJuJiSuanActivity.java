@@ -63,7 +63,7 @@ public class HpGongJuJiSuanActivity extends AppCompatActivity {
             String expression = binding.editText.getText().toString();
             try {
                 String result = new BigDecimal(Expression.eval(expression)).round(new MathContext(10))
-                        .stripTrailingZeros().toString();
+                        .stripTrailingZeros().toPlainString();
                 binding.textView.setText(result);
                 HpGongJuHistoryListActivity.HISTORY.add(expression + "=" + result);
             } catch (IllegalArgumentException e) {

@@ -104,10 +104,10 @@ class MyJiaoductivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewMo
                     } else if (FirstOne == "圆周" && SecondTwo == "直角") {
                         binding.etTab2.setText((s.toString().toInt() * 3.99999996).toString())
                     } else if (FirstOne == "圆周" && SecondTwo == "度") {
-                        // Int times Int stays an Int, so this and the 直角→度 branch print with no
-                        // decimal part, while the Double factors print a decimal such as
-                        // "360.0"-style output; large inputs here can overflow past Int range.
-                        binding.etTab2.setText((s.toString().toInt() * 360).toString())
+                        // Multiplied as Long, so this and the 直角→度 branch print with no decimal
+                        // part and don't wrap past Int range, while the Double factors print a
+                        // decimal such as "360.0".
+                        binding.etTab2.setText((s.toString().toInt() * 360L).toString())
                     } else if (FirstOne == "弧度" && SecondTwo == "弧度") {
                         binding.etTab2.setText(s)
                     } else if (FirstOne == "弧度" && SecondTwo == "圆周") {
@@ -123,7 +123,7 @@ class MyJiaoductivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewMo
                     } else if (FirstOne == "直角" && SecondTwo == "弧度") {
                         binding.etTab2.setText((s.toString().toInt() * 1.57079637).toString())
                     } else if (FirstOne == "直角" && SecondTwo == "度") {
-                        binding.etTab2.setText((s.toString().toInt() * 90).toString())
+                        binding.etTab2.setText((s.toString().toInt() * 90L).toString())
                     } else if (FirstOne == "度" && SecondTwo == "度") {
                         binding.etTab2.setText(s)
                     } else if (FirstOne == "度" && SecondTwo == "圆周") {

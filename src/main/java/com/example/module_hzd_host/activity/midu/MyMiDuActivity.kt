@@ -108,17 +108,16 @@ class MyMiDuActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewMod
                         binding.etTab2.setText(s)
                     }
                     else if (FirstOne == "千克/立方厘米" && SecondTwo == "千克/立方分米"){
-                        // Input is parsed with toLong/toInt, so a decimal point, a lone minus sign
-                        // or a value out of range throws NumberFormatException here; only whole
-                        // numbers convert. Example: 2 becomes 2000.
+                        // Input is parsed with toLong/toInt, so a decimal point or a lone minus
+                        // sign throws NumberFormatException here; only whole numbers convert.
+                        // Example: 2 becomes 2000.
                         binding.etTab2.setText((s.toString().toLong()*1000).toString())
                     }
                     else if (FirstOne == "千克/立方厘米" && SecondTwo == "千克/立方米"){
                         binding.etTab2.setText((s.toString().toLong()*1000000).toString())
                     }
                     else if (FirstOne == "千克/立方厘米" && SecondTwo == "克/立方米"){
-                        // Long multiplication wraps silently on overflow; inputs above about 9.2e9
-                        // give a wrong sign or value instead of an error.
+                        // et_tab1 takes at most nine digits, so the product stays inside Long range.
                         binding.etTab2.setText((s.toString().toLong()*1000000000).toString())
                     }
 

@@ -380,16 +380,21 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
             // from the vertical. All three angles are in degrees and are converted with
             // angleNumber before sin, cos or tan.
             val angle1 = anglePlace + 90
-            val angle2 = angleTop - angleBottom
-            // angle2 is the pitch change between the bottom and top shots. angle3 relates the
-            // step-0 pitch to the ground angle. If tan(angle2) + tan(angle3) is 0, the height
-            // formula divides by zero.
+            // angle3 relates the step-0 pitch to the ground angle. If tan(angle2) + tan(angle3) is
+            // 0, the height formula divides by zero.
             val angle3 = angleObj + angle1
+            // The height of the point aimed at with pitch [angle] above the ground point; angle2 is
+            // the pitch change from the ground point to it.
+            val heightAt = { angle: Float ->
+                val angle2 = angle - anglePlace
+                h1 / sin(angle1 * angleNumber) * tan(angle2 * angleNumber) / (cos(angle3 * angleNumber) * (tan(angle2 * angleNumber) + tan(angle3 * angleNumber)))
+            }
             if (item.measureType == MEASURE_PLACE){
                 // The value 1 of measureType, which startMeasureHeight sends, equals
                 // MEASURE_PLACE, so height measurements take this branch and area measurements
-                // take the else branch.
-                val v = h1 / sin(angle1 * angleNumber) * tan(angle2 * angleNumber) / (cos(angle3 * angleNumber) * (tan(angle2 * angleNumber) + tan(angle3 * angleNumber)))
+                // take the else branch. A placed object's bottom is the ground point, where
+                // heightAt is 0; a hanging one's is above it.
+                val v = heightAt(angleTop) - heightAt(angleBottom)
                 item.objHeight = v.toFloat()
                 MeasureResultActivity.showMeasureResult(this,item)
                 finish()

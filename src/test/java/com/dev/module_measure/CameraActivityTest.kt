@@ -116,6 +116,26 @@ class CameraActivityTest {
         assertEquals("测量高度：100.00cm", result.binding.tvResult.text.toString())
     }
 
+    /**
+     * Hanging: camera 155 cm, a lamp 200 cm away hanging from 190 to 240 cm. The ground below it is
+     * at -90 + atan(155/200) = -52.224, its bottom at -90 - atan(35/200) = -99.926 and its top at
+     * -90 - atan(85/200) = -113.025: the top's height less the bottom's is 50 cm.
+     */
+    @Test
+    fun hangingHeightIsTheTopsHeightLessTheBottoms() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val sensor = orientationSensor()
+        val activity = startHeight()
+        activity.binding.tvHangHeight.performClick()
+        for (pitch in floatArrayOf(-90f, -52.224f, -99.926f, -113.025f)) {
+            tilt(sensor, pitch)
+            activity.binding.capture.performClick()
+            idle()
+        }
+        val info = next(activity, MeasureResultActivity::class.java).intent.getSerializableExtra("extra_data", MeasureInfo::class.java)!!
+        assertEquals(50f, info.objHeight, 0.01f)
+    }
+
     @Test
     fun captureWithoutCameraPermissionAsksForItAndTakesNoPicture() {
         val activity = startHeight()

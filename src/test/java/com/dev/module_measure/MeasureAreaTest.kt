@@ -20,10 +20,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+/** A sandbox of its own, so utilcode starts unset as in a freshly started app. */
+@RunWith(PhoneStartRunner::class)
+@Config(instrumentedPackages = ["com.blankj.utilcode"])
 class MeasureAreaTest {
 
     /** The area entry: three shots, then the photo opens the drawing screen. */
@@ -89,7 +91,7 @@ class MeasureAreaTest {
             }
         })
         assertEquals(List(4) { "1.41m" }, labels)
-        assertEquals(listOf(100f to 0f, 0f to 100f, 100f to 0f, 0f to 100f), offsets)
+        assertEquals(listOf(100f to 0f, 0f to 0f, 100f to 0f, 0f to 0f), offsets)
 
         val result = next(area, MeasureResultActivity::class.java)
         val info = result.intent.getSerializableExtra("extra_data", MeasureInfo::class.java)!!

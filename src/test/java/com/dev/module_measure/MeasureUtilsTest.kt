@@ -12,17 +12,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MeasureUtilsTest {
 
-    /** A white 40 x 30 block on black, its top at [top]. */
-    private fun block(top: Int): Bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).apply {
+    /** White 40 x 30 blocks on black, each at its (left, top). */
+    private fun blocks(vararg at: Pair<Int, Int>): Bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).apply {
         eraseColor(Color.BLACK)
-        setPixels(IntArray(40 * 30) { Color.WHITE }, 0, 40, 40, top, 40, 30)
+        for ((left, top) in at) setPixels(IntArray(40 * 30) { Color.WHITE }, 0, 40, left, top, 40, 30)
     }
 
     @Test
     fun offsetsBetweenTwoPhotosAreMeasuredOnTheirPixels() {
         OpenCVLoader.initDebug()
-        assertEquals(12.0, MeasureUtils.calPicOffsetY(block(30), block(42)), 0.5)
-        // One matching block 12 px lower: the halving average gives (0 + 12) / 2.
-        assertEquals(6, MeasureUtils.getOffsetHeightPixels(block(30), block(42)))
+        assertEquals(12.0, MeasureUtils.calPicOffsetY(blocks(40 to 30), blocks(40 to 42)), 0.5)
+        // The mean of the matched shifts: one block 12 px lower gives 12, two 17 px lower give 17.
+        assertEquals(12, MeasureUtils.getOffsetHeightPixels(blocks(40 to 30), blocks(40 to 42)))
+        assertEquals(17, MeasureUtils.getOffsetHeightPixels(blocks(10 to 30, 70 to 30), blocks(10 to 47, 70 to 47)))
     }
 }

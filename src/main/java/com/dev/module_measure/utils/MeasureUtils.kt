@@ -89,7 +89,8 @@ object MeasureUtils {
 
     private fun calHeight(rectList: ArrayList<RotatedRect>, placeBitmap: Bitmap): Int {
         val cont = getContours(placeBitmap)
-        var finalHeight = 0
+        var totalShift = 0.0
+        var matches = 0
         val sortRect = sortRect(placeBitmap.width / 2, placeBitmap.height / 2, cont)
         for (i in sortRect) {
             // Stops once every reference rect has been matched.
@@ -97,9 +98,9 @@ object MeasureUtils {
             for (j in rectList) {
                 // Rects match only when their areas are exactly equal.
                 if (i.size.area() == j.size.area()) {
-                    // Running average that halves the total at each match: shifts of 10 then 20
-                    // give (0+10)/2=5, then (5+20)/2=12 after truncation.
-                    finalHeight = ((finalHeight + Math.abs(i.center.y - j.center.y)) / 2).toInt()
+                    // The result is the mean of the matched shifts: 10 and 20 give 15.
+                    totalShift += Math.abs(i.center.y - j.center.y)
+                    matches++
                     // Removing j and breaking at once keeps the loop over rectList from continuing
                     // after the list changes, and stops j from matching twice.
                     rectList.remove(j)
@@ -107,7 +108,7 @@ object MeasureUtils {
                 }
             }
         }
-        return finalHeight
+        return if (matches == 0) 0 else (totalShift / matches).toInt()
     }
 
     private fun getContours(bitmap: Bitmap): MutableList<MatOfPoint> {

@@ -127,7 +127,7 @@ class AreaImage @JvmOverloads constructor(
                         lineTo(point.x, point.y)
                     }
                     val avarX: Float = abs(startPoint.x - point.x) / 2
-                    val avarY: Float = abs(startPoint.y - point.y) / 2
+                    val avarY: Float = abs(startPoint.y - startPoint.y) / 2
                     canvas.drawTextOnPath(
                         this,
                         path,

@@ -182,10 +182,10 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.CAMERA
-                ) != PackageManager.PERMISSION_GRANTED
+                ) != PackageManager.PERMISSION_GRANTED || !hasPerms
             ) {
-                // When permission is granted on this press, the camera only starts; no picture is
-                // taken until the next press.
+                // When permission is granted on this press, or was granted in the system settings
+                // after launch, the camera only starts; no picture is taken until the next press.
                 AllowPermissionUseCase.useCamera(this, permissionCallBack = {
                     binding.cameraView.show()
                     fotoapparat = Fotoapparat(
@@ -287,7 +287,9 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
 
     private fun showInstructionDialog() {
         // Posting delays the dialog until the current dialog transaction and layout have finished.
+        // A screen destroyed meanwhile, such as by turning the phone, shows none.
         binding.root.post {
+            if (supportFragmentManager.isDestroyed) return@post
             val dialog = InstructionDialog(measureInfo.objType)
             dialog.show(supportFragmentManager, "instruction_dialog")
         }

@@ -15,12 +15,14 @@ import com.dev.module_measure.MeasureTestSupport.next
 import com.dev.module_measure.MeasureTestSupport.orientationSensor
 import com.dev.module_measure.MeasureTestSupport.tilt
 import com.dev.module_measure.data.MeasureInfo
+import com.dev.module_measure.dialog.InputDialog
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -53,6 +55,9 @@ class CameraActivityTest {
 
         confirm.performClick()
         assertEquals("请先输入内容", lastToast())
+        content.setText(".")
+        confirm.performClick()
+        assertEquals("请输入合适的身高", lastToast())
         content.setText("301")
         confirm.performClick()
         assertEquals("请输入合适的身高", lastToast())
@@ -145,5 +150,37 @@ class CameraActivityTest {
         val asked = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("请开启相机权限", asked.requireViewById<TextView>(android.R.id.message).text.toString())
         assertEquals("步骤1: 手机垂直地面，拍摄物体整体图", activity.binding.tvStepInfo.text.toString())
+
+        // Granted later in the system settings: the next press starts the camera, the one after
+        // takes the picture.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.binding.capture.performClick()
+        idle()
+        assertEquals(View.VISIBLE, activity.binding.cameraView.visibility)
+        activity.binding.capture.performClick()
+        idle()
+        assertEquals("底部", activity.binding.tvLocate.text.toString())
+    }
+
+    /** Turning the phone recreates the screen, which shows its dialogs afresh, each once. */
+    @Test
+    fun aRecreatedScreenShowsItsDialogsAfreshOnce() {
+        val controller = host().let {
+            CameraActivity.startMeasureHeight(it)
+            Robolectric.buildActivity(CameraActivity::class.java, shadowOf(it).nextStartedActivity).setup()
+        }
+        // Recreated first while the height dialog is open, then while the instructions are.
+        for (height in listOf("170", "160")) {
+            idle()
+            controller.recreate()
+            val activity = controller.get()
+            idle()
+            assertEquals(listOf(InputDialog::class.java), activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
+            val dialog = dialogView(activity, "set_height_dialog")
+            dialog.requireViewById<EditText>(R.id.tvContent).setText(height)
+            dialog.requireViewById<View>(R.id.tvConfirm).performClick()
+            assertEquals("${height}cm", activity.binding.tvBodyHeight.text.toString())
+        }
+        assertEquals(3, instructionRows(controller.get()))
     }
 }

@@ -15,6 +15,9 @@ import com.dev.module_measure.MeasureTestSupport.waitUntil
 import com.dev.module_measure.data.MeasureInfo
 import com.dev.module_measure.widget.AreaImage
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,6 +73,11 @@ class MeasureAreaTest {
         assertEquals(0.7f, b.tvMeasure.alpha)
         b.tvRedo.performClick()
         assertFalse(b.tvMeasure.isEnabled)
+
+        // With no points there is nothing to measure: the call ends with an error, not waiting.
+        b.tvUndo.performClick()
+        val measuring = CoroutineScope(Dispatchers.Unconfined).async { image.startMeasure() }
+        assertTrue(measuring.isCompleted)
     }
 
     @Test

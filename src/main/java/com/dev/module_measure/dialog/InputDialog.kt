@@ -20,10 +20,17 @@ import com.torvato.lib_base.R
  * cancelled or dismissed otherwise.
  */
 class InputDialog(
-    private val ok: (Int) -> Unit, private val onDismiss: () -> Unit
+    private val ok: (Int) -> Unit = {}, private val onDismiss: () -> Unit = {}
 ) : DialogFragment() {
     private lateinit var binding: DialogInputBinding
     private var heightUnit: HeightUnit = HeightUnit.CM
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored copy has lost its callbacks; the screen shows a fresh dialog when it is
+        // created again, so the copy closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -48,9 +55,9 @@ class InputDialog(
                     ToastUtils.showShort("请先输入内容")
                     return@setOnClickListener
                 }
-                // toFloat throws on input that is not a number, such as "abc" or "1.2.3"; only
-                // empty input is rejected above.
-                var height = contentStr.toFloat()
+                // Input that is not a number, such as "." or "1.2.3", counts as 0 and is rejected
+                // below.
+                var height = contentStr.toFloatOrNull() ?: 0f
                 height = when (heightUnit) {
                     HeightUnit.CM -> height
                     // Metres become centimetres before the check, so 1.75 m gives 175.
@@ -58,8 +65,8 @@ class InputDialog(
                 }
                 // Truncates rather than rounds: 175.9 cm becomes 175.
                 val heightInt = height.toInt()
-                // Only the upper bound is checked; zero and negative values pass through to ok.
-                if (heightInt > 300) {
+                // Heights below 1 cm or above 300 cm are rejected.
+                if (heightInt < 1 || heightInt > 300) {
                     ToastUtils.showShort("请输入合适的身高")
                     return@setOnClickListener
                 }

@@ -14,7 +14,14 @@ import com.dev.module_measure.databinding.DialogInstructionBinding
  * measureType picks the header image (1 or 2); any other value keeps the layout's default image.
  * The same value is passed to the list adapter.
  */
-class InstructionDialog(private val measureType: Int) : DialogFragment() {
+class InstructionDialog(private val measureType: Int = 0) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The screen shows the instructions afresh when it is created again, so a restored copy
+        // closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Touching outside does not close the dialog; the start button closes it.

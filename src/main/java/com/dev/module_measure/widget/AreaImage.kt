@@ -20,6 +20,7 @@ import com.dev.module_measure.data.toTwoNum
 import com.ijj.tookit.file.IFileUtils
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.abs
 import kotlin.math.cos
@@ -247,8 +248,11 @@ class AreaImage @JvmOverloads constructor(
     }
 
     suspend fun startMeasure() = suspendCoroutine<Pair<String, String>> { cont ->
-        if (pointList.isEmpty()) {
+        // With no points or no source bitmap there is no result, so the caller gets an error
+        // instead of waiting forever.
+        if (pointList.isEmpty() || originBitmap == null) {
             LogUtils.e("error, point empty")
+            cont.resumeWithException(IllegalStateException("nothing to measure"))
             return@suspendCoroutine
         }
         var startPoint = pointList.first()
@@ -292,7 +296,7 @@ class AreaImage @JvmOverloads constructor(
             val region = Region().also {
                 it.setPath(
                     getPath(),
-                    Region(0, 0, this.width, this.height)
+                    Region(0, 0, this@AreaImage.width, this@AreaImage.height)
                 )
             }
             // The centre of the polygon's bounding box anchors the area label. The label is

@@ -301,7 +301,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
             sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
             defSensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION)
             // SENSOR_DELAY_UI keeps angle updated often enough for aiming. The listener is removed
-            // in onDestroy.
+            // in onStop and added again in onRestart.
             sensorManager?.registerListener(this,defSensor, SensorManager.SENSOR_DELAY_UI)
         }catch (e: Exception){
             LogUtils.e(e)
@@ -442,6 +442,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
 
     override fun onRestart() {
         super.onRestart()
+        sensorManager?.registerListener(this,defSensor, SensorManager.SENSOR_DELAY_UI)
         if (hasPerms) {
             fotoapparat.start()
         }
@@ -449,6 +450,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
 
     override fun onStop() {
         super.onStop()
+        sensorManager?.unregisterListener(this)
         if (hasPerms) {
             fotoapparat.stop()
         }

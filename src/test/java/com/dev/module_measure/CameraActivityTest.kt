@@ -1,6 +1,7 @@
 package com.dev.module_measure
 
 import android.Manifest
+import android.hardware.SensorManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -106,11 +107,21 @@ class CameraActivityTest {
     fun heightComesFromThePitchOfEachOfTheThreeShots() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val sensor = orientationSensor()
-        val activity = startHeight()
+        val controller = host().let {
+            CameraActivity.startMeasureHeight(it)
+            Robolectric.buildActivity(CameraActivity::class.java, shadowOf(it).nextStartedActivity).setup()
+        }
+        val activity = controller.get()
         for (pitch in floatArrayOf(-90f, -62.676f, -79.611f)) {
             tilt(sensor, pitch)
             activity.binding.capture.performClick()
             idle()
+            if (pitch == -90f) {
+                // Sent to the background after the first shot: no readings until it is back.
+                controller.pause().stop()
+                assertTrue(shadowOf(app.getSystemService(SensorManager::class.java)).listeners.isEmpty())
+                controller.restart().resume()
+            }
         }
         assertTrue(activity.isFinishing)
 

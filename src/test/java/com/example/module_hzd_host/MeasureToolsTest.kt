@@ -70,8 +70,8 @@ class MeasureToolsTest {
         val green = Color.parseColor("#4CAF50")
         val red = Color.parseColor("#F44336")
         val sensors = addSensors()
-        val activity = Robolectric.buildActivity(SpiritLevelActivity::class.java).setup().get()
-        val view = activity.requireViewById<View>(R.id.spirit_level_view)
+        val controller = Robolectric.buildActivity(SpiritLevelActivity::class.java).setup()
+        val view = controller.get().requireViewById<View>(R.id.spirit_level_view)
         draw(view)
 
         sense(sensors, floatArrayOf(0f, 0f, 9.81f), floatArrayOf(0f, 30f, -40f))
@@ -84,6 +84,13 @@ class MeasureToolsTest {
         assertNotEquals(red, tilted.getPixel(view.width / 2, view.height / 2))
         assertTrue(tilted.has(red))
         assertFalse(tilted.has(green))
+
+        // Away from the screen no sensor is listened to; back on it the bubble follows again.
+        controller.pause()
+        assertTrue(shadowOf(sensorManager).listeners.isEmpty())
+        controller.resume()
+        sense(sensors, floatArrayOf(0f, 0f, 9.81f), floatArrayOf(0f, 30f, -40f))
+        assertEquals(green, draw(view).getPixel(view.width / 2, view.height / 2))
     }
 
     @Test

@@ -88,12 +88,18 @@ class SpiritLevelActivity : AppCompatActivity() {
             magneticSensor,
             SensorManager.SENSOR_DELAY_NORMAL
         )
-        // Registered on every onResume, with no matching unregister in onPause.
+        // Registered on every onResume and removed again in onPause.
         manager!!.registerListener(
             mSensorEventListener,
             accelerometerSensor,
             SensorManager.SENSOR_DELAY_NORMAL
         )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // No readings are taken while the screen is away.
+        manager!!.unregisterListener(mSensorEventListener)
     }
 
     fun getValue() {

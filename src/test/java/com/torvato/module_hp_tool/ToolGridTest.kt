@@ -56,6 +56,18 @@ class ToolGridTest {
         }
         grid.click("幸运抽签") // tile 13: /gridLottery/route/GridMainActivity is in no module of this tree
         assertNull(shadowOf(app).nextStartedActivity)
+
+        // The grid's view made again, as in a pager or the back stack: the last tool doesn't open
+        // again by itself, and a tap opens its screen once.
+        grid.click("计数器")
+        shadowOf(app).nextStartedActivity
+        val fragment = host.supportFragmentManager.fragments.single()
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertNull(shadowOf(app).nextStartedActivity)
+        grid.click("尺子")
+        assertEquals(HpGongJuRulerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -202,6 +202,22 @@ class ToolScreensTest {
         idle()
         assertEquals("0 dB", screen.texts(R.id.sleep_focus_time_text)[0])
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.start_bt).visibility)
+
+        // Stopped and started again within one reading: the old run ends with its own recorder.
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            screen.press(R.id.start_bt)
+            Thread.sleep(100)
+            screen.press(R.id.stop_bt, R.id.start_bt)
+            Thread.sleep(300)
+            screen.press(R.id.stop_bt)
+            Thread.sleep(1200)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), failures)
     }
 
     @Test

@@ -38,7 +38,7 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
     protected void initView() {
         audioRecordDemo = new AudioRecordDemo(this);
         binding.returnTb.setNavigationOnClickListener(v -> finish());
-        // Records only once RECORD_AUDIO is granted; without it startRecording throws on the worker thread.
+        // Records only once RECORD_AUDIO is granted; without it the recorder fails to start.
         binding.startBt.setOnClickListener(v -> AllowPermissionUseCase.INSTANCE.requestWithPreviewDialogMulti(this,
                 new ArrayList<>(Collections.singletonList(Manifest.permission.RECORD_AUDIO)), "组合", "请开启权限", () -> {
                     viewModel.setCurrentType(2);

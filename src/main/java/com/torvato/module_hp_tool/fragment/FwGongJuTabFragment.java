@@ -37,8 +37,9 @@ public class FwGongJuTabFragment extends BaseMvvmFragment<FragmentFwGongJuTabBin
         AdUtils.INSTANCE.loadInformationFlowAd(mContext, binding.bannerContainer);
         AdUtils.INSTANCE.loadBannerAd(mContext, binding.bannerContainer1);
 
-        // Observing with the fragment as owner ties the subscription to the fragment's lifecycle.
-        viewModel.getCurrentType().observe(this, new Observer<Integer>() {
+        // Observing with the view as owner ends the subscription with the view, and a type is set
+        // back to the idle 0 once handled, so a view made again neither doubles it nor reopens it.
+        viewModel.getCurrentType().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
 
@@ -97,6 +98,7 @@ public class FwGongJuTabFragment extends BaseMvvmFragment<FragmentFwGongJuTabBin
                             break;
                     }
                 }
+                viewModel.setCurrentType(0);
             }
         });
 

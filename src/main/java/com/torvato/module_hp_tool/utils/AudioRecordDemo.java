@@ -24,9 +24,9 @@ public class AudioRecordDemo {
     static final int BUFFER_SIZE = AudioRecord.getMinBufferSize(SAMPLE_RATE_IN_HZ,
             AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT);
 
-    AudioRecord mAudioRecord;
+    volatile AudioRecord mAudioRecord;
 
-    boolean isGetVoiceRun;
+    volatile boolean isGetVoiceRun;
 
     Object mLock;
 
@@ -50,20 +50,31 @@ public class AudioRecordDemo {
             return;
         }
 
-        mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
+        // Each run keeps its own recorder. A run stopped and followed by a new one before its wait
+        // ends sees the new recorder in mAudioRecord, so it ends and releases its own.
+        final AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
                 AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE);
+        mAudioRecord = record;
         isGetVoiceRun = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mAudioRecord.startRecording();
+                try {
+                    record.startRecording();
+                } catch (IllegalStateException e) {
+                    // A recorder that failed to initialise, such as with the microphone busy, is
+                    // released and the run ends, so a later start tries again.
+                    record.release();
+                    isGetVoiceRun = false;
+                    return;
+                }
                 short[] buffer = new short[BUFFER_SIZE];
                 // The activity is fetched once. If it is already gone, readings are still taken
                 // but none are reported.
                 HpSleepMonitorActivity activity = mActivity.get();
-                while (isGetVoiceRun) {
+                while (isGetVoiceRun && mAudioRecord == record) {
 //                    r是实际读取的数据长度
-                    int r = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                    int r = record.read(buffer, 0, BUFFER_SIZE);
                     long v = 0;
 // 将 buffer 内容取出，进行平方和运算
                     for (int i = 0; i < buffer.length; i++) {
@@ -100,9 +111,11 @@ public class AudioRecordDemo {
                         }
                     }
                 }
-                mAudioRecord.stop();
-                mAudioRecord.release();
-                mAudioRecord = null;
+                record.stop();
+                record.release();
+                if (mAudioRecord == record) {
+                    mAudioRecord = null;
+                }
 
                 if (activity!=null) {
 

@@ -1,8 +1,12 @@
 package com.torvato.lib_base
 
+import android.app.Activity
 import android.app.Application
+import android.content.ClipData
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -59,6 +63,21 @@ class SplashStartTest {
         val webView = web.findViewById<WebView>(R.id.webView)
         assertEquals("file:///android_asset/privacyPolicy.html", shadowOf(webView).lastLoadedUrl)
         assertEquals("file:///android_asset/privacyPolicy.html", web.url)
+
+        // An upload field's chooser: every file picked reaches the page.
+        var picked: List<Uri>? = null
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { picked = it?.toList() }, object : WebChromeClient.FileChooserParams() {
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+            override fun getMode() = MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+        })
+        val files = listOf(Uri.parse("content://files/a"), Uri.parse("content://files/b"))
+        val chosen = Intent().apply { clipData = ClipData.newRawUri(null, files[0]).apply { addItem(ClipData.Item(files[1])) } }
+        shadowOf(web).receiveResult(shadowOf(web).nextStartedActivityForResult.intent, Activity.RESULT_OK, chosen)
+        assertEquals(files, picked)
     }
 
     @Test

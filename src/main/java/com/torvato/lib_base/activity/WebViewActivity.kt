@@ -40,8 +40,11 @@ class WebViewActivity : BaseMvvmActivity<ActivityWebViewBinding, BaseViewModel>(
     }
 
     private fun handleFileChooseResult(resultCode: Int, data: Intent?) {
+        // Several files chosen come as clip data, which parseResult doesn't read.
+        val clip = data?.clipData
         mUploadMessage?.onReceiveValue(
-            WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+            if (resultCode == RESULT_OK && clip != null) Array(clip.itemCount) { clip.getItemAt(it).uri }
+            else WebChromeClient.FileChooserParams.parseResult(resultCode, data)
         )
         mUploadMessage = null
     }
@@ -84,6 +87,15 @@ class WebViewActivity : BaseMvvmActivity<ActivityWebViewBinding, BaseViewModel>(
 
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
+                // Links that aren't web pages, such as tel: or mailto:, go to the app that opens them.
+                if (request.url.scheme !in listOf("http", "https", "file")) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                    } catch (e: ActivityNotFoundException) {
+                        Log.d(TAG, "无法打开: ${request.url}")
+                    }
+                    return true
+                }
                 // 使用WebView加载显示url
                 view?.loadUrl(request.url.toString())
                 //消耗掉这个事件，表示跳转已自行处理；
@@ -146,7 +158,7 @@ class WebViewActivity : BaseMvvmActivity<ActivityWebViewBinding, BaseViewModel>(
                 super.onProgressChanged(view, newProgress)
 
                 if (newProgress == 100){
-                    binding.titleBar.setTitle("")
+                    binding.titleBar.setTitle(view?.title ?: "无标题")
                 }else{
                     binding.titleBar.setTitle("加载中 $newProgress%")
                 }

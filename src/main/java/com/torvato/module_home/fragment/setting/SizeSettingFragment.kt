@@ -170,16 +170,17 @@ class SizeSettingFragment : BaseMvvmFragment<FragmentSizeSettingBinding, BaseVie
                 loadDialog.show()
 
                 // 2000 毫秒后清空缓存目录，关闭加载框并提示清除成功
+                val timer = Timer()
                 val task1: TimerTask = object : TimerTask() {
                     override fun run() {
                         mContext.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
                         loadDialog.dismiss()
                         Toaster.show("清除成功")
+                        timer.cancel()
                     }
                 }
-                val timer = Timer()
-                // Runs once after 2000 ms on the Timer's own thread, not the main thread; the
-                // Timer is not kept or cancelled here.
+                // Runs once after 2000 ms on the Timer's own thread, not the main thread; the task
+                // cancels the Timer, which ends that thread.
                 timer.schedule(task1, 2000)
             }
 

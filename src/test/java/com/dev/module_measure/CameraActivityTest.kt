@@ -13,6 +13,7 @@ import com.dev.module_measure.MeasureTestSupport.host
 import com.dev.module_measure.MeasureTestSupport.idle
 import com.dev.module_measure.MeasureTestSupport.lastToast
 import com.dev.module_measure.MeasureTestSupport.next
+import com.dev.module_measure.MeasureTestSupport.nextController
 import com.dev.module_measure.MeasureTestSupport.orientationSensor
 import com.dev.module_measure.MeasureTestSupport.tilt
 import com.dev.module_measure.data.MeasureInfo
@@ -23,7 +24,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,8 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CameraActivityTest {
 
-    private fun startHeight(): CameraActivity =
-        host().let { CameraActivity.startMeasureHeight(it); next(it, CameraActivity::class.java) }
+    private fun startHeight(): CameraActivity = startHeightController().get()
+
+    private fun startHeightController() =
+        host().let { CameraActivity.startMeasureHeight(it); nextController(it, CameraActivity::class.java) }
 
     private fun dialogView(activity: CameraActivity, tag: String): View {
         idle()
@@ -107,10 +109,7 @@ class CameraActivityTest {
     fun heightComesFromThePitchOfEachOfTheThreeShots() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val sensor = orientationSensor()
-        val controller = host().let {
-            CameraActivity.startMeasureHeight(it)
-            Robolectric.buildActivity(CameraActivity::class.java, shadowOf(it).nextStartedActivity).setup()
-        }
+        val controller = startHeightController()
         val activity = controller.get()
         for (pitch in floatArrayOf(-90f, -62.676f, -79.611f)) {
             tilt(sensor, pitch)
@@ -176,10 +175,7 @@ class CameraActivityTest {
     /** Turning the phone recreates the screen, which shows its dialogs afresh, each once. */
     @Test
     fun aRecreatedScreenShowsItsDialogsAfreshOnce() {
-        val controller = host().let {
-            CameraActivity.startMeasureHeight(it)
-            Robolectric.buildActivity(CameraActivity::class.java, shadowOf(it).nextStartedActivity).setup()
-        }
+        val controller = startHeightController()
         // Recreated first while the height dialog is open, then while the instructions are.
         for (height in listOf("170", "160")) {
             idle()

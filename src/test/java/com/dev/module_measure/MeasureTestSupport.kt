@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
@@ -40,10 +41,13 @@ object MeasureTestSupport {
     fun host(): Activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     /** Builds the activity that [from] started last, checking its class. */
-    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T = nextController(from, cls).get()
+
+    /** [next]'s controller, to pause, stop or recreate the screen. */
+    fun <T : Activity> nextController(from: Activity, cls: Class<T>): ActivityController<T> {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     /** Runs the main looper until [done], while work on other threads goes on. */

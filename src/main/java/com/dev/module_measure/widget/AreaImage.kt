@@ -128,7 +128,8 @@ class AreaImage @JvmOverloads constructor(
                         lineTo(point.x, point.y)
                     }
                     val avarX: Float = abs(startPoint.x - point.x) / 2
-                    val avarY: Float = abs(startPoint.y - startPoint.y) / 2
+                    // No vertical offset, so the label sits on its edge.
+                    val avarY = 0f
                     canvas.drawTextOnPath(
                         this,
                         path,

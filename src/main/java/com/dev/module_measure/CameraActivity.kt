@@ -38,7 +38,6 @@ import io.fotoapparat.log.logcat
 import io.fotoapparat.parameter.Zoom
 import io.fotoapparat.result.BitmapPhoto
 import java.io.File
-import kotlin.io.extension
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.tan
@@ -47,7 +46,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
     private lateinit var fotoapparat: Fotoapparat
     private var mStep = 0
 
-    private val angleNumber = Math.PI / 180
+    private val degreeToRadian = Math.PI / 180
 
     private var hasPerms = false
     private var sensorManager: SensorManager? = null
@@ -311,7 +310,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
     private fun startInit() {
         if (hasPerms) {
             fotoapparat.start()
-            adjustViewsVisibility()
+            loadCameraZoom()
         }
     }
 
@@ -380,7 +379,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
             val h1 = item.bodyHeight - 15f
             // Adding 90 turns the pitch recorded while aiming at the ground point into an angle
             // from the vertical. All three angles are in degrees and are converted with
-            // angleNumber before sin, cos or tan.
+            // degreeToRadian before sin, cos or tan.
             val angle1 = anglePlace + 90
             // angle3 relates the step-0 pitch to the ground angle. If tan(angle2) + tan(angle3) is
             // 0, the height formula divides by zero.
@@ -389,13 +388,12 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
             // the pitch change from the ground point to it.
             val heightAt = { angle: Float ->
                 val angle2 = angle - anglePlace
-                h1 / sin(angle1 * angleNumber) * tan(angle2 * angleNumber) / (cos(angle3 * angleNumber) * (tan(angle2 * angleNumber) + tan(angle3 * angleNumber)))
+                h1 / sin(angle1 * degreeToRadian) * tan(angle2 * degreeToRadian) / (cos(angle3 * degreeToRadian) * (tan(angle2 * degreeToRadian) + tan(angle3 * degreeToRadian)))
             }
-            if (item.measureType == MEASURE_PLACE){
-                // The value 1 of measureType, which startMeasureHeight sends, equals
-                // MEASURE_PLACE, so height measurements take this branch and area measurements
-                // take the else branch. A placed object's bottom is the ground point, where
-                // heightAt is 0; a hanging one's is above it.
+            if (item.measureType == MEASURE_HEIGHT){
+                // Height measurements take this branch and area measurements the else branch. A
+                // placed object's bottom is the ground point, where heightAt is 0; a hanging
+                // one's is above it.
                 val v = heightAt(angleTop) - heightAt(angleBottom)
                 item.objHeight = v.toFloat()
                 MeasureResultActivity.showMeasureResult(this,item)
@@ -404,7 +402,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
                 // This is the horizontal distance h1 / tan(angle1), scaled by 25.95997 / 26. For
                 // example, h1 = 155 and anglePlace = -45 give angle1 = 45, tan = 1, and v ≈
                 // 154.76.
-                val v = h1 / tan(angle1 * angleNumber) * 25.95997 / 26
+                val v = h1 / tan(angle1 * degreeToRadian) * 25.95997 / 26
                 item.objHeight = v.toFloat()
                 MeasureAreaActivity.startMeasure(this, item)
                 finish()
@@ -461,7 +459,7 @@ class CameraActivity : BaseViewModelActivity2<MainModel, ActivityCameraBinding>(
         sensorManager?.unregisterListener(this)
     }
 
-    private fun adjustViewsVisibility() {
+    private fun loadCameraZoom() {
         // Only a variable zoom is kept. cameraZoom stays null on devices with fixed zoom.
         val capabilities = fotoapparat.getCapabilities()
         capabilities.whenAvailable {

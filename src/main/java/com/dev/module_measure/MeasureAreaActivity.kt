@@ -15,7 +15,6 @@ import com.dev.module_measure.model.MainModel
 import com.torvato.lib_base.BaseApplication
 import com.dorvevo.common.mvvm.viewModel.BaseViewModelActivity2
 import com.dorvevo.common.utils.MyStatusBarUtils
-import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -45,7 +44,7 @@ class MeasureAreaActivity : BaseViewModelActivity2<MainModel, ActivityMeasureAre
             measureInfo = intent.getSerializableExtra(
                 EXTRA_DATA,
                 MeasureInfo::class.java
-            ) as MeasureInfo
+            )!!
         } else {
             measureInfo = intent.getSerializableExtra(EXTRA_DATA) as MeasureInfo
         }
@@ -131,9 +130,7 @@ class MeasureAreaActivity : BaseViewModelActivity2<MainModel, ActivityMeasureAre
 
         fun startMeasure(context: Context, data: MeasureInfo) {
             val intent = Intent(context, MeasureAreaActivity::class.java)
-            // The cast selects the Serializable putExtra overload, matching getSerializableExtra
-            // on the reading side.
-            intent.putExtra(EXTRA_DATA, data as Serializable)
+            intent.putExtra(EXTRA_DATA, data)
             context.startActivity(intent)
         }
 

@@ -41,7 +41,7 @@ import org.opencv.android.LoaderCallbackInterface
 import org.opencv.android.OpenCVLoader
 
 /**
- * Shows one measurement result: a height value with its photo, or, for type 2, the area result
+ * Shows one measurement result: a height value with its photo, or, for an area measurement, the area result
  * image and the original image under two tabs.
  */
 class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureBinding>() {
@@ -85,7 +85,7 @@ class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureB
         MyStatusBarUtils.setStatusBar(this, "#00000000")
         // API 33 and later use the typed lookup. Older releases cast the untyped one. Either way
         // the screen fails at once if EXTRA_DATA is absent.
-        measureInfo = if (Build.VERSION.SDK_INT >= 33) {
+        measureInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(EXTRA_DATA, MeasureInfo::class.java)!!
         } else {
             intent.getSerializableExtra(EXTRA_DATA) as MeasureInfo
@@ -121,8 +121,8 @@ class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureB
             PagerSnapHelper().attachToRecyclerView(this)
         }
 
-        // Type 2 is the area measurement, which has a result image and the original image
-        if (measureInfo.measureType == 2) {
+        // An area measurement has a result image and the original image
+        if (measureInfo.measureType == CameraActivity.MEASURE_AREA) {
             tabs.forEach { text ->
                 binding.indicator.addTab(binding.indicator.newTab().apply {
                     this.text = text
@@ -153,7 +153,7 @@ class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureB
             )
         }else{
             // INVISIBLE rather than GONE keeps the indicator's space, so the layout matches the
-            // type 2 case.
+            // area case.
             binding.indicator.visibility = View.INVISIBLE
             val bitmap =  BitmapFactory.decodeFile(measureInfo.imagePath)
             binding.tvResult.text = "测量高度：${measureInfo.objHeight.toTwoNum()}cm"
@@ -163,7 +163,7 @@ class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureB
 
     private fun copyToClipboard() {
         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-        val clipData = ClipData.newPlainText("MeasureResult", if (measureInfo.measureType == 2) measureInfo.areaResult else "${measureInfo.objHeight.toTwoNum()}cm")
+        val clipData = ClipData.newPlainText("MeasureResult", if (measureInfo.measureType == CameraActivity.MEASURE_AREA) measureInfo.areaResult else "${measureInfo.objHeight.toTwoNum()}cm")
         clipboardManager?.let {
             it.setPrimaryClip(clipData)
             ToastUtils.showShort("已复制到剪贴板")
@@ -189,7 +189,7 @@ class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureB
     private fun shareResultImage(context: Context, view: View) {
         // The area result already exists as a file and is shared directly. The height result is
         // rendered from the view into a JPG first.
-        if (measureInfo.measureType == 2) {
+        if (measureInfo.measureType == CameraActivity.MEASURE_AREA) {
             share(File(measureInfo.areaImgPath), context)
         }else{
             lifecycleScope.launch(Dispatchers.Main) {
@@ -227,13 +227,13 @@ class MeasureResultActivity : BaseViewModelActivity2<MainModel, ActivityMeasureB
 
 
         // The MIME type is derived from the file extension, e.g. "jpg" or "png".
-        val mimiType = MimeUtils.guessMimeTypeFromExtension(shareFile.extension)
+        val mimeType = MimeUtils.guessMimeTypeFromExtension(shareFile.extension)
         val intent = Intent(Intent.ACTION_SEND)
 
         pkg?.let {
             intent.setPackage(it)
         }
-        intent.type = mimiType
+        intent.type = mimeType
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -114,8 +115,8 @@ class InputDialog(
             popupWindow.dismiss()
         }
         // The negative y offset shifts the popup up by the anchor's height so it covers the unit
-        // label; 17 is passed as the gravity.
-        popupWindow.showAsDropDown(view,0,-view.height,17)
+        // label, centred on it.
+        popupWindow.showAsDropDown(view,0,-view.height,Gravity.CENTER)
         // The label is hidden while the popup covers it and shown again when the popup closes,
         // however that happens.
         binding.tvUnit.visibility = View.INVISIBLE

@@ -7,14 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.fragment.app.DialogFragment
+import com.dev.module_measure.CameraActivity
 import com.dev.module_measure.R
 import com.dev.module_measure.databinding.DialogInstructionBinding
 
 /**
- * measureType picks the header image (1 or 2); any other value keeps the layout's default image.
+ * objType picks the header image (placed or hanging); any other value keeps the layout's default image.
  * The same value is passed to the list adapter.
  */
-class InstructionDialog(private val measureType: Int = 0) : DialogFragment() {
+class InstructionDialog(private val objType: Int = 0) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The screen shows the instructions afresh when it is created again, so a restored copy
@@ -39,16 +40,16 @@ class InstructionDialog(private val measureType: Int = 0) : DialogFragment() {
         binding.tvStart.setOnClickListener {
             dismiss()
         }
-        when(measureType){
-            1 -> {
+        when(objType){
+            CameraActivity.MEASURE_PLACE -> {
                 binding.ivTop.setImageResource(R.drawable.img_chahua2)
             }
-            2 -> {
+            CameraActivity.MEASURE_HANG -> {
                 binding.ivTop.setImageResource(R.drawable.img_chahua)
             }
         }
         binding.rvInst.run {
-            adapter = InstructionDialogAdapter(measureType)
+            adapter = InstructionDialogAdapter(objType)
             layoutManager = LinearLayoutManager(requireContext())
         }
     }

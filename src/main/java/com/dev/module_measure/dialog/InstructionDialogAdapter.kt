@@ -9,13 +9,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
+import com.dev.module_measure.CameraActivity
 import com.dev.module_measure.R
 import com.dev.module_measure.databinding.ItemDialogInstructionBinding
 
 /**
- * Only measureType 1 selects the three-step list; any other value gets the four-step list.
+ * Only a placed object (objType MEASURE_PLACE) selects the three-step list; any other value gets
+ * the four-step list.
  */
-class InstructionDialogAdapter(private val measureType: Int) :
+class InstructionDialogAdapter(private val objType: Int) :
     RecyclerView.Adapter<InstructionDialogAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemDialogInstructionBinding) :
@@ -38,7 +40,7 @@ class InstructionDialogAdapter(private val measureType: Int) :
     )
 
     init {
-        instructions = if (measureType == 1) {
+        instructions = if (objType == CameraActivity.MEASURE_PLACE) {
             arrayOf(
                 SpannedString(SpannableStringBuilder().apply {
                     // Grey text is the plain instruction and red text marks the part to emphasise;

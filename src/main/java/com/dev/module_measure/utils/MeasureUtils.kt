@@ -49,11 +49,11 @@ object MeasureUtils {
 
 
     private fun findCenter3Box(bitmap: Bitmap): List<RotatedRect> {
-        val size = sortRect(bitmap.width / 2, bitmap.height / 2, getContours(bitmap))
+        val sortedRects = sortRect(bitmap.width / 2, bitmap.height / 2, getContours(bitmap))
         // Keeps at most max rects, the ones nearest the image centre.
-        return if (size.size > max) {
-            size.subList(0, max)
-        } else size
+        return if (sortedRects.size > max) {
+            sortedRects.subList(0, max)
+        } else sortedRects
     }
 
 
@@ -91,19 +91,19 @@ object MeasureUtils {
         val cont = getContours(placeBitmap)
         var totalShift = 0.0
         var matches = 0
-        val sortRect = sortRect(placeBitmap.width / 2, placeBitmap.height / 2, cont)
-        for (i in sortRect) {
+        val candidates = sortRect(placeBitmap.width / 2, placeBitmap.height / 2, cont)
+        for (candidate in candidates) {
             // Stops once every reference rect has been matched.
             if (rectList.isEmpty()) break
-            for (j in rectList) {
+            for (reference in rectList) {
                 // Rects match only when their areas are exactly equal.
-                if (i.size.area() == j.size.area()) {
+                if (candidate.size.area() == reference.size.area()) {
                     // The result is the mean of the matched shifts: 10 and 20 give 15.
-                    totalShift += Math.abs(i.center.y - j.center.y)
+                    totalShift += Math.abs(candidate.center.y - reference.center.y)
                     matches++
-                    // Removing j and breaking at once keeps the loop over rectList from continuing
-                    // after the list changes, and stops j from matching twice.
-                    rectList.remove(j)
+                    // Removing reference and breaking at once keeps the loop over rectList from
+                    // continuing after the list changes, and stops it from matching twice.
+                    rectList.remove(reference)
                     break
                 }
             }

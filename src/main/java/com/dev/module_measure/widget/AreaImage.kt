@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
@@ -122,19 +121,19 @@ class AreaImage @JvmOverloads constructor(
                 )
                 // draw text on line
                 point.text?.apply {
-                    // use path to calculate line middle point
+                    // the label is drawn along the edge
                     val path = Path().apply {
                         moveTo(startPoint.x, startPoint.y)
                         lineTo(point.x, point.y)
                     }
-                    val avarX: Float = abs(startPoint.x - point.x) / 2
+                    val hOffset: Float = abs(startPoint.x - point.x) / 2
                     // No vertical offset, so the label sits on its edge.
-                    val avarY = 0f
+                    val vOffset = 0f
                     canvas.drawTextOnPath(
                         this,
                         path,
-                        avarX,
-                        avarY,
+                        hOffset,
+                        vOffset,
                         textPaint
                     )
                 }
@@ -289,7 +288,6 @@ class AreaImage @JvmOverloads constructor(
             val newBitmap = Bitmap.createBitmap(this@AreaImage.width, this@AreaImage.height, Bitmap.Config.ARGB_8888)
             val scaleBitmap = Bitmap.createScaledBitmap(this, this@AreaImage.width, this@AreaImage.height, true)
             val canvas = Canvas(newBitmap)
-            val matrix = Matrix()
             canvas.drawBitmap(scaleBitmap, 0f, 0f, Paint())
             drawArea(canvas)
 
@@ -303,7 +301,7 @@ class AreaImage @JvmOverloads constructor(
             // The centre of the polygon's bounding box anchors the area label. The label is
             // shifted 40 px left to roughly centre it.
             val bound = region.bounds
-            var x: Float = bound.centerX().toFloat()
+            val x: Float = bound.centerX().toFloat()
             val y: Float = bound.centerY().toFloat()
 
             val text = realArea!!

@@ -1,5 +1,6 @@
 package com.example.module_hzd_host
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -62,7 +63,7 @@ class SizeHomePageFragment : BaseMvvmFragment<FragmentSizeHomepageBinding, BaseV
                         // permission leaves the user on this page.
                         AllowPermissionUseCase.requestWithPreviewDialogMulti(
                             requireActivity(),
-                            mutableListOf("android.permission.CAMERA")  ,
+                            mutableListOf(Manifest.permission.CAMERA),
                             "组合",
                             "请开启权限"
                         ) {
@@ -109,7 +110,7 @@ class SizeHomePageFragment : BaseMvvmFragment<FragmentSizeHomepageBinding, BaseV
                         // activity; the sleep monitor opens only once audio recording is granted.
                         AllowPermissionUseCase.requestWithPreviewDialogMulti(
                             this,
-                            mutableListOf("android.permission.RECORD_AUDIO"),
+                            mutableListOf(Manifest.permission.RECORD_AUDIO),
                             "组合",
                             "请开启权限"
                         ) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.example.module_hzd_host.activity.jiaodu.MyJiaoductivity
+import com.example.module_hzd_host.activity.jiaodu.MyJiaoduActivity
 import com.example.module_hzd_host.activity.mianji.MyMianJiActivity
 import com.example.module_hzd_host.activity.midu.MyMiDuActivity
 import com.example.module_hzd_host.activity.zhongliang.MyZhongliangActivity
@@ -56,7 +56,7 @@ class SizeThirdPageFragment : BaseMvvmFragment<FragmentSizeThirdpageBinding, Bas
                     }
 
                     4 -> {
-                        navigateTo(MyJiaoductivity::class.java)
+                        navigateTo(MyJiaoduActivity::class.java)
 
                     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.example.module_hzd_host.activity.FlashActivity
-import com.example.module_hzd_host.activity.jiaodu.MyJiaoductivity
+import com.example.module_hzd_host.activity.jiaodu.MyJiaoduActivity
 import com.example.module_hzd_host.activity.ljq.MyLiangJiaoQiActivity
 import com.example.module_hzd_host.activity.mianji.MyMianJiActivity
 import com.example.module_hzd_host.activity.midu.MyMiDuActivity
@@ -117,7 +117,7 @@ class SizeGridTest {
             Opens.Route("/hpGongJu/route/HpGongJuChangDuActivity"),
             Opens.Route("/hpGongJu/route/HpGongJuTjActivity"),
             Opens.Screen(MyMianJiActivity::class.java.name),
-            Opens.Screen(MyJiaoductivity::class.java.name),
+            Opens.Screen(MyJiaoduActivity::class.java.name),
             Opens.Screen(MyZhongliangActivity::class.java.name),
             Opens.Screen(MyMiDuActivity::class.java.name),
         )

@@ -6,7 +6,7 @@ import android.text.InputType
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import com.example.module_hzd_host.activity.jiaodu.MyJiaoductivity
+import com.example.module_hzd_host.activity.jiaodu.MyJiaoduActivity
 import com.example.module_hzd_host.activity.mianji.MyMianJiActivity
 import com.example.module_hzd_host.activity.midu.MyMiDuActivity
 import com.example.module_hzd_host.activity.zhongliang.MyZhongliangActivity
@@ -50,9 +50,9 @@ class UnitConverterTest {
     @Test
     fun eachConverterShowsTheTypedNumberInTheOtherUnitByItsFactor() {
         listOf(
-            Case(MyJiaoductivity::class.java, "角度", 3, 1, "180", "3.14159274"), // 度 → 弧度
-            Case(MyJiaoductivity::class.java, "角度", 0, 3, "6000000", "2160000000"), // 圆周 → 度, past Int range
-            Case(MyJiaoductivity::class.java, "角度", 2, 3, "30000000", "2700000000"), // 直角 → 度, past Int range
+            Case(MyJiaoduActivity::class.java, "角度", 3, 1, "180", "3.14159274"), // 度 → 弧度
+            Case(MyJiaoduActivity::class.java, "角度", 0, 3, "6000000", "2160000000"), // 圆周 → 度, past Int range
+            Case(MyJiaoduActivity::class.java, "角度", 2, 3, "30000000", "2700000000"), // 直角 → 度, past Int range
             Case(MyMianJiActivity::class.java, "面积", 0, 1, "250", "2.5"), // 平方毫米 → 平方厘米
             Case(MyZhongliangActivity::class.java, "重量", 3, 0, "3", "3000000000"), // 吨 → 毫克
             Case(MyMiDuActivity::class.java, "密度", 2, 0, "3", "3.0E-6"), // 千克/立方米 → 千克/立方厘米

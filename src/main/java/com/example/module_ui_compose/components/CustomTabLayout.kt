@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
-import androidx.compose.material3.TabPosition
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -244,7 +243,7 @@ fun CustomTabLayoutNoFirst(
                             ), // 动画规范：200ms，线性缓动
                             label = "Text scale animation" // 动画标签
                         )
-                    val weight = ( // 计算缩放比例: 选中时为 1,非选中时最小为 0.8f
+                    val weight = ( // 计算缩放比例: 选中时为 0.8f,非选中时为 1
                             (1.0f - animateFloatAsState.value * 0.2f).coerceAtLeast(0.8f)
                             ).let {
                             // This uses the same rounding as the other tabs: the animation value
@@ -269,26 +268,26 @@ fun CustomTabLayoutNoFirst(
                 unselectedContentColor = Color.Transparent
             )
             tabs.forEachIndexed { index, title -> // 遍历 Tab 标题
-                val tartId = index + 1
+                val position = index + 1
                 // Tab row position and pager page are index + 1 here, because position and page 0
                 // belong to the firstText tab. The pager therefore needs tabs.size + 1 pages, and
                 // selectedTabIndex counts from the firstText tab.
                 Tab(
-                    selected = tartId == selectedTabIndex.intValue, // 判断是否选中
+                    selected = position == selectedTabIndex.intValue, // 判断是否选中
                     onClick = { // 点击事件
 
-                        selectedTabIndex.intValue = tartId // 设置选中的 Tab 索引
+                        selectedTabIndex.intValue = position // 设置选中的 Tab 索引
                         coroutineScope.launch { // 在协程中执行动画
                             // The selected index is written before the scroll is launched, so the
                             // indicator and text scale move at once while the pager is still
                             // animating. Nothing here reads pagerState back, so a swipe on the
                             // pager changes selectedTabIndex only if the caller syncs it.
-                            pagerState.animateScrollToPage(tartId) // 动画滚动到对应的页面
+                            pagerState.animateScrollToPage(position) // 动画滚动到对应的页面
                         }
                     },
                     text = { // Tab 文本
                         val animateFloatAsState = animateFloatAsState( // 创建浮点数动画状态
-                            targetValue = if (tartId == selectedTabIndex.intValue) 1f else 0f, // 目标值：选中时为 1f，否则为 0f
+                            targetValue = if (position == selectedTabIndex.intValue) 1f else 0f, // 目标值：选中时为 1f，否则为 0f
                             animationSpec = tween(
                                 durationMillis = 200,
                                 easing = LinearEasing

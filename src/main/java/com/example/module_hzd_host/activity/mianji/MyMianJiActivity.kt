@@ -22,12 +22,12 @@ class MyMianJiActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewM
      * Holds the label picked in spiner1. The branches below compare it against literal unit names,
      * so these must match the entries of my_array_mianji exactly.
      */
-    var FirstOne = ""
+    var fromUnit = ""
     /**
      * Holds the label picked in spiner2. It stays empty until that spinner reports its first
      * selection.
      */
-    var SecondTwo = ""
+    var toUnit = ""
     override fun initLayout(): Int = R.layout.activity_myunitchange
 
     override fun initView() {
@@ -63,7 +63,7 @@ class MyMianJiActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewM
                                         view: View?, position: Int, id: Long) {
                 // An item was selected. You can retrieve the selected item using
                 // parent.getItemAtPosition(pos)
-                FirstOne = parent.getItemAtPosition(position).toString()
+                fromUnit = parent.getItemAtPosition(position).toString()
                 // Clearing the input fires afterTextChanged with empty text, which also blanks
                 // etTab2. A result from the old unit pair is never left showing.
                 binding.etTab1.text.clear();
@@ -82,7 +82,7 @@ class MyMianJiActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewM
                                         view: View?, position: Int, id: Long) {
                 // An item was selected. You can retrieve the selected item using
                 // parent.getItemAtPosition(pos)
-                SecondTwo = parent.getItemAtPosition(position).toString()
+                toUnit = parent.getItemAtPosition(position).toString()
                 // Changing the target unit resets both fields, just as spiner1 does.
                 binding.etTab1.text.clear();
                 binding.etTab2.setText("");
@@ -115,55 +115,54 @@ class MyMianJiActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseViewM
                 // This guard covers the time before either spinner has reported a selection and an
                 // emptied input. Otherwise the value is parsed with toInt, so the input is
                 // expected to be a whole number.
-                if (FirstOne.isEmpty() || SecondTwo.isEmpty()||binding.etTab1.text.isEmpty()){
+                if (fromUnit.isEmpty() || toUnit.isEmpty()||binding.etTab1.text.isEmpty()){
                     binding.etTab2.setText("")
                 } else{
                     /**
                      * "平方毫米", "平方厘米", "平方分米", "平方米"
                      * */
 
-                    if (FirstOne=="平方毫米"&&SecondTwo=="平方毫米"){
+                    if (fromUnit=="平方毫米"&&toUnit=="平方毫米"){
                         // When source and target are the same unit, the text is copied as typed,
                         // with no parsing.
                         binding.etTab2.setText(s)
                     }
-                    else if (FirstOne=="平方毫米"&&SecondTwo=="平方厘米"){
+                    else if (fromUnit=="平方毫米"&&toUnit=="平方厘米"){
                         // Converting to a larger unit multiplies by a Double factor. For example,
                         // 250 gives 2.5.
                         binding.etTab2.setText((s.toString().toInt()*0.01).toString())
-                    } else if(FirstOne=="平方毫米"&&SecondTwo=="平方分米"){
+                    } else if(fromUnit=="平方毫米"&&toUnit=="平方分米"){
                         binding.etTab2.setText((s.toString().toInt()*0.01*0.01).toString())
-                    } else if(FirstOne=="平方毫米"&&SecondTwo=="平方米"){
+                    } else if(fromUnit=="平方毫米"&&toUnit=="平方米"){
                         binding.etTab2.setText((s.toString().toInt()*0.01*0.01*0.01).toString())
-                    } else if(FirstOne=="平方厘米"&&SecondTwo=="平方厘米"){
+                    } else if(fromUnit=="平方厘米"&&toUnit=="平方厘米"){
                         binding.etTab2.setText(s)
-                    } else if(FirstOne=="平方厘米"&&SecondTwo=="平方毫米"){
+                    } else if(fromUnit=="平方厘米"&&toUnit=="平方毫米"){
                         // Converting to a smaller unit widens to Long before multiplying, so the
                         // result stays a whole number. For example, 5 gives 500.
                         binding.etTab2.setText((s.toString().toInt().toLong()*100).toString())
-                    } else if(FirstOne=="平方厘米"&&SecondTwo=="平方分米"){
+                    } else if(fromUnit=="平方厘米"&&toUnit=="平方分米"){
                         binding.etTab2.setText((s.toString().toInt()*0.01).toString())
-                    } else if(FirstOne=="平方厘米"&&SecondTwo=="平方米"){
+                    } else if(fromUnit=="平方厘米"&&toUnit=="平方米"){
                         binding.etTab2.setText((s.toString().toInt()*0.01*0.01).toString())
-                    } else if(FirstOne=="平方分米"&&SecondTwo=="平方分米"){
+                    } else if(fromUnit=="平方分米"&&toUnit=="平方分米"){
                         binding.etTab2.setText(s)
-                    } else if(FirstOne=="平方分米"&&SecondTwo=="平方毫米"){
+                    } else if(fromUnit=="平方分米"&&toUnit=="平方毫米"){
                         // A factor of 10000 applies here. For example, 3 gives 30000.
                         binding.etTab2.setText((s.toString().toInt().toLong()*10000).toString())
-                    } else if(FirstOne=="平方分米"&&SecondTwo=="平方厘米"){
+                    } else if(fromUnit=="平方分米"&&toUnit=="平方厘米"){
                         binding.etTab2.setText((s.toString().toInt().toLong()*100).toString())
-                    } else if(FirstOne=="平方分米"&&SecondTwo=="平方米"){
+                    } else if(fromUnit=="平方分米"&&toUnit=="平方米"){
                         binding.etTab2.setText((s.toString().toInt()*0.01).toString())
-                    } else if(FirstOne=="平方米"&&SecondTwo=="平方米"){
+                    } else if(fromUnit=="平方米"&&toUnit=="平方米"){
                         binding.etTab2.setText(s)
-                    } else if(FirstOne=="平方米"&&SecondTwo=="平方毫米"){
+                    } else if(fromUnit=="平方米"&&toUnit=="平方毫米"){
                         // The factor of 1000000 can exceed the Int range. For example, 3000 gives
                         // 3000000000, which is why the product is computed as Long.
                         binding.etTab2.setText((s.toString().toInt().toLong()*1000000).toString())
-                    } else if(FirstOne=="平方米"&&SecondTwo=="平方厘米"){
+                    } else if(fromUnit=="平方米"&&toUnit=="平方厘米"){
                         binding.etTab2.setText((s.toString().toInt().toLong()*10000).toString())
-                    } else if(FirstOne=="平方米"&&SecondTwo=="平方分米"){
-                        // A pair with no matching branch leaves etTab2 unchanged.
+                    } else if(fromUnit=="平方米"&&toUnit=="平方分米"){
                         binding.etTab2.setText((s.toString().toInt().toLong()*100).toString())
                     }
                 }

@@ -64,7 +64,7 @@ class SpiritLevelActivity : AppCompatActivity() {
                 if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
                     gravity = event.values
                     //获取角度值
-                    getValue()
+                    updateLevel()
                 }
             }
 
@@ -102,7 +102,7 @@ class SpiritLevelActivity : AppCompatActivity() {
         manager!!.unregisterListener(mSensorEventListener)
     }
 
-    fun getValue() {
+    fun updateLevel() {
         // getRotationMatrix needs both gravity and geomagnetic readings; until the first magnetic
         // event, geomagnetic stays the zero array from onCreate and the matrix is not filled, so r
         // keeps its previous contents.
@@ -110,12 +110,11 @@ class SpiritLevelActivity : AppCompatActivity() {
         SensorManager.getOrientation(r, values)
         // getOrientation fills values in radians as azimuth, pitch, roll; for example, pi/2
         // becomes 90 degrees.
-        val azimuth = Math.toDegrees(values!![0].toDouble())
         val pitch = Math.toDegrees(values!![1].toDouble())
         val roll = Math.toDegrees(values!![2].toDouble())
         binding.spiritLevelView.invalidate()
         // Posting defers the update until the view's message queue runs, after the invalidate call
         // above.
-        binding.spiritLevelView.post { binding.spiritLevelView.updataView(pitch, roll) }
+        binding.spiritLevelView.post { binding.spiritLevelView.updateView(pitch, roll) }
     }
 }

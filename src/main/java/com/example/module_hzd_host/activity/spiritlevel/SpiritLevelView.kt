@@ -21,10 +21,10 @@ class SpiritLevelView @JvmOverloads constructor(
     private var mWidth = 0
     private var mHeight = 0
     private val backgroundSrc: Bitmap
-    private val buttomBackgroundSrc: Bitmap
+    private val bottomBackgroundSrc: Bitmap
     private val leftBackgroundSrc: Bitmap
-    private val spritLevelRedDot: Bitmap
-    private val spritLevelGreenDot: Bitmap
+    private val spiritLevelRedDot: Bitmap
+    private val spiritLevelGreenDot: Bitmap
     private val mPaint = Paint()
     private val bubbleShadow = dp2px(2.0f) //气泡阴影宽
 
@@ -33,12 +33,12 @@ class SpiritLevelView @JvmOverloads constructor(
 
     private var mCenterRect: Rect? = null  //中间的小圆背景
     private var mLeftRect: Rect? = null    //左侧的垂直仪背景
-    private var mButtomRect: Rect? = null  //底部的水平仪背景
+    private var mBottomRect: Rect? = null  //底部的水平仪背景
 
     //水平仪气泡
     private var mCenterBubbleRect: Rect? = null
     private var mLeftBubbleRect: Rect? = null
-    private var mButtomBubbleRect: Rect? = null
+    private var mBottomBubbleRect: Rect? = null
 
     // 水泡的中心点
     private var centerBubbleX = 0
@@ -47,7 +47,7 @@ class SpiritLevelView @JvmOverloads constructor(
     // 水泡的中心点
     private val centerBubblexy = Point()
     private val leftBubblexy = Point()
-    private val buttomBubblexy = Point()
+    private val bottomBubblexy = Point()
 
 
     //中间小圆的半径
@@ -59,10 +59,10 @@ class SpiritLevelView @JvmOverloads constructor(
         mHeightPixels = displayMetrics.heightPixels
 
         backgroundSrc = BitmapFactory.decodeResource(resources, R.mipmap.icon_spirit_bg)
-        buttomBackgroundSrc = BitmapFactory.decodeResource(resources, R.mipmap.icon_horizontal_spirit_level_bar)
+        bottomBackgroundSrc = BitmapFactory.decodeResource(resources, R.mipmap.icon_horizontal_spirit_level_bar)
         leftBackgroundSrc = BitmapFactory.decodeResource(resources, R.mipmap.icon_vertical_spirit_level_bar)
-        spritLevelRedDot = BitmapFactory.decodeResource(resources, R.mipmap.icon_spirit_red_dot)
-        spritLevelGreenDot = BitmapFactory.decodeResource(resources, R.mipmap.icon_spirit_green_dot)
+        spiritLevelRedDot = BitmapFactory.decodeResource(resources, R.mipmap.icon_spirit_red_dot)
+        spiritLevelGreenDot = BitmapFactory.decodeResource(resources, R.mipmap.icon_spirit_green_dot)
         mPaint.isAntiAlias = true
     }
 
@@ -91,9 +91,9 @@ class SpiritLevelView @JvmOverloads constructor(
 
         //如果气泡在中心点，则用绿色，否则用红色
         if (centerBubbleX == centerBubblexy.x && centerBubbleY == centerBubblexy.y) {
-            canvas.drawBitmap(spritLevelGreenDot, null, mCenterBubbleRect!!, mPaint)
+            canvas.drawBitmap(spiritLevelGreenDot, null, mCenterBubbleRect!!, mPaint)
         } else {
-            canvas.drawBitmap(spritLevelRedDot, null, mCenterBubbleRect!!, mPaint)
+            canvas.drawBitmap(spiritLevelRedDot, null, mCenterBubbleRect!!, mPaint)
         }
 
         // 画左侧的垂直仪
@@ -106,23 +106,23 @@ class SpiritLevelView @JvmOverloads constructor(
         mLeftBubbleRect!!.bottom = centerBubbleY + bubbleRadius
         //如果气泡在中心点，则用绿色，否则用红色
         if (centerBubbleY == leftBubblexy.y) {
-            canvas.drawBitmap(spritLevelGreenDot, null, mLeftBubbleRect!!, mPaint)
+            canvas.drawBitmap(spiritLevelGreenDot, null, mLeftBubbleRect!!, mPaint)
         } else {
-            canvas.drawBitmap(spritLevelRedDot, null, mLeftBubbleRect!!, mPaint)
+            canvas.drawBitmap(spiritLevelRedDot, null, mLeftBubbleRect!!, mPaint)
         }
         // 画底部的水平仪
-        if (mButtomBubbleRect == null) {
-            mButtomBubbleRect = Rect()
+        if (mBottomBubbleRect == null) {
+            mBottomBubbleRect = Rect()
         }
-        mButtomBubbleRect!!.left = centerBubbleX - bubbleRadius
-        mButtomBubbleRect!!.top = buttomBubblexy.y - bubbleRadius
-        mButtomBubbleRect!!.right = centerBubbleX + bubbleRadius
-        mButtomBubbleRect!!.bottom = buttomBubblexy.y + bubbleRadius
+        mBottomBubbleRect!!.left = centerBubbleX - bubbleRadius
+        mBottomBubbleRect!!.top = bottomBubblexy.y - bubbleRadius
+        mBottomBubbleRect!!.right = centerBubbleX + bubbleRadius
+        mBottomBubbleRect!!.bottom = bottomBubblexy.y + bubbleRadius
         //如果气泡在中心点，则用绿色，否则用红色
-        if (centerBubbleX == buttomBubblexy.x) {
-            canvas.drawBitmap(spritLevelGreenDot, null, mButtomBubbleRect!!, mPaint)
+        if (centerBubbleX == bottomBubblexy.x) {
+            canvas.drawBitmap(spiritLevelGreenDot, null, mBottomBubbleRect!!, mPaint)
         } else {
-            canvas.drawBitmap(spritLevelRedDot, null, mButtomBubbleRect!!, mPaint)
+            canvas.drawBitmap(spiritLevelRedDot, null, mBottomBubbleRect!!, mPaint)
         }
         canvas.restore()
     }
@@ -162,9 +162,9 @@ class SpiritLevelView @JvmOverloads constructor(
             val height = (mLeftRect!!.right - mLeftRect!!.left) * leftBackgroundSrc.height / leftBackgroundSrc.width //图片比例缩放
             // Half the leftover height is placed above and below, centring the bar on the centre
             // square.
-            val offetJu = (mCenterRect!!.bottom - mCenterRect!!.top - height) / 2
-            mLeftRect!!.top = mCenterRect!!.top + offetJu
-            mLeftRect!!.bottom = mCenterRect!!.bottom - offetJu
+            val offset = (mCenterRect!!.bottom - mCenterRect!!.top - height) / 2
+            mLeftRect!!.top = mCenterRect!!.top + offset
+            mLeftRect!!.bottom = mCenterRect!!.bottom - offset
             leftBubblexy.x = (mLeftRect!!.right - mLeftRect!!.left) / 2 + mLeftRect!!.left
             leftBubblexy.y = centerBubbleY
         }
@@ -172,22 +172,22 @@ class SpiritLevelView @JvmOverloads constructor(
 
 
         //底部的水平仪
-        if (mButtomRect == null) {
-            mButtomRect = Rect()
+        if (mBottomRect == null) {
+            mBottomRect = Rect()
             val width = mCenterRect!!.right - mCenterRect!!.left
             // The bottom bar is as long as the left bar is tall and as thick as it is wide, so
             // both bars match when one is rotated onto the other.
             val offsetX = (width - (mLeftRect!!.bottom - mLeftRect!!.top)) / 2
-            mButtomRect!!.left = mCenterRect!!.left + offsetX
-            mButtomRect!!.right = mCenterRect!!.right - offsetX
+            mBottomRect!!.left = mCenterRect!!.left + offsetX
+            mBottomRect!!.right = mCenterRect!!.right - offsetX
             // The 30 dp gap scales by view height over screen height, unlike the width-scaled
             // values above.
-            mButtomRect!!.top = mCenterRect!!.bottom + (dp2px(30f) * mHeight / mHeightPixels).toInt()
-            mButtomRect!!.bottom = mButtomRect!!.top + (mLeftRect!!.right - mLeftRect!!.left)
-            buttomBubblexy.x = centerBubbleX
-            buttomBubblexy.y = mButtomRect!!.top + (mButtomRect!!.bottom - mButtomRect!!.top) / 2
+            mBottomRect!!.top = mCenterRect!!.bottom + (dp2px(30f) * mHeight / mHeightPixels).toInt()
+            mBottomRect!!.bottom = mBottomRect!!.top + (mLeftRect!!.right - mLeftRect!!.left)
+            bottomBubblexy.x = centerBubbleX
+            bottomBubblexy.y = mBottomRect!!.top + (mBottomRect!!.bottom - mBottomRect!!.top) / 2
         }
-        canvas.drawBitmap(buttomBackgroundSrc, null, mButtomRect!!, mPaint)
+        canvas.drawBitmap(bottomBackgroundSrc, null, mBottomRect!!, mPaint)
         canvas.restore()
 
     }
@@ -213,10 +213,10 @@ class SpiritLevelView @JvmOverloads constructor(
     }
 
 
-    fun updataView(pitch: Double, roll: Double) {
+    fun updateView(pitch: Double, roll: Double) {
         // Every rect is built lazily by the first onDraw, so sensor updates that arrive before the
         // first frame are dropped here rather than dereferencing null rects.
-        if (mCenterRect == null || null == mCenterBubbleRect || null == mButtomBubbleRect || null == mButtomRect || null == mLeftBubbleRect || null == mLeftRect) {
+        if (mCenterRect == null || null == mCenterBubbleRect || null == mBottomBubbleRect || null == mBottomRect || null == mLeftBubbleRect || null == mLeftRect) {
             return
         }
         //计算 角度与控件的位移比例
@@ -226,10 +226,10 @@ class SpiritLevelView @JvmOverloads constructor(
             centerBubblexy.y + ((mCenterRect!!.bottom - mCenterRect!!.top - (mCenterBubbleRect!!.bottom - mCenterBubbleRect!!.top)) / 2 * pitch / MAX_ANGLE).toInt()
 
         // 底部水平仪 如果滑出了水平仪，就绑定到两侧
-        if (centerBubbleX < mButtomRect!!.left) {
-            centerBubbleX = mButtomRect!!.left //绑定到左侧
-        } else if (centerBubbleX > mButtomRect!!.right) {
-            centerBubbleX = mButtomRect!!.right //绑定到右侧
+        if (centerBubbleX < mBottomRect!!.left) {
+            centerBubbleX = mBottomRect!!.left //绑定到左侧
+        } else if (centerBubbleX > mBottomRect!!.right) {
+            centerBubbleX = mBottomRect!!.right //绑定到右侧
         }
 
         // 左侧水平仪 如果滑出了水平仪，就绑定上下

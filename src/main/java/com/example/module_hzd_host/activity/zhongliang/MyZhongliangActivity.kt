@@ -19,8 +19,8 @@ class MyZhongliangActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseV
      * These start empty and stay empty until each spinner reports a selection. The watcher treats
      * empty as "no unit yet".
      */
-    public var FirstOne=""
-    public var SecondTwo=""
+    public var fromUnit=""
+    public var toUnit=""
 
     /**
      * With EmptyCoroutineContext, this scope has no Job or dispatcher of its own to cancel with
@@ -77,8 +77,7 @@ class MyZhongliangActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseV
         binding.spiner1.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long){
                 run {
-                    var textView= parent.getItemAtPosition(pos).toString()
-                    FirstOne=textView
+                    fromUnit=parent.getItemAtPosition(pos).toString()
 
                     // Changing either unit clears both fields, so a result computed for the old
                     // unit pair is never left on screen. Clearing etTab1 also fires its watcher,
@@ -96,8 +95,7 @@ class MyZhongliangActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseV
         binding.spiner2.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long){
                 run {
-                    var textView= parent.getItemAtPosition(pos).toString()
-                    SecondTwo=textView
+                    toUnit=parent.getItemAtPosition(pos).toString()
 
                     binding.etTab1.text.clear()
 
@@ -119,47 +117,47 @@ class MyZhongliangActivity : BaseMvvmActivity<ActivityMyunitchangeBinding, BaseV
             override fun afterTextChanged(s: Editable) {
                 // Both unit labels must be picked before converting. Until then, and whenever the
                 // input is emptied, the result field is blanked instead.
-                if(FirstOne.length<=0||SecondTwo.length<=0){
+                if(fromUnit.length<=0||toUnit.length<=0){
                     binding.etTab2.setText("")
                 }else if(binding.etTab1.text.length<=0){
                     binding.etTab2.setText("")
-                }else if(FirstOne=="毫克"&&SecondTwo=="毫克"){
+                }else if(fromUnit=="毫克"&&toUnit=="毫克"){
                     // When both units match, the text is copied unchanged, so it stays exactly as
                     // entered.
                     binding.etTab2.setText(s)
-                }else if(FirstOne=="毫克"&&SecondTwo=="克"){
+                }else if(fromUnit=="毫克"&&toUnit=="克"){
                     // Downward conversions multiply by 0.001 per step and produce a Double, so the
                     // output keeps a decimal point. For example, 1500 毫克 gives 1.5 克.
                     binding.etTab2.setText((s.toString().toInt()*(0.001)).toString())
-                }else if(FirstOne=="毫克"&&SecondTwo=="千克"){
+                }else if(fromUnit=="毫克"&&toUnit=="千克"){
                     binding.etTab2.setText((s.toString().toInt()*(0.001)*(0.001)).toString())
-                }else if(FirstOne=="毫克"&&SecondTwo=="吨"){
+                }else if(fromUnit=="毫克"&&toUnit=="吨"){
                     binding.etTab2.setText((s.toString().toInt()*(0.001)*(0.001)*(0.001)).toString())
-                }else if(FirstOne=="克"&&SecondTwo=="克"){
+                }else if(fromUnit=="克"&&toUnit=="克"){
                     binding.etTab2.setText(s)
-                }else if(FirstOne=="克"&&SecondTwo=="毫克"){
+                }else if(fromUnit=="克"&&toUnit=="毫克"){
                     binding.etTab2.setText((s.toString().toInt()*(1000L)).toString())
-                }else if(FirstOne=="克"&&SecondTwo=="千克"){
+                }else if(fromUnit=="克"&&toUnit=="千克"){
                     binding.etTab2.setText((s.toString().toInt()*(0.001)).toString())
-                }else if(FirstOne=="克"&&SecondTwo=="吨"){
+                }else if(fromUnit=="克"&&toUnit=="吨"){
                     binding.etTab2.setText((s.toString().toInt()*(0.001)*(0.001)).toString())
-                }else if(FirstOne=="千克"&&SecondTwo=="千克"){
+                }else if(fromUnit=="千克"&&toUnit=="千克"){
                     binding.etTab2.setText(s)
-                }else if(FirstOne=="千克"&&SecondTwo=="毫克"){
+                }else if(fromUnit=="千克"&&toUnit=="毫克"){
                     binding.etTab2.setText((s.toString().toInt()*(1000000L)).toString())
-                }else if(FirstOne=="千克"&&SecondTwo=="克"){
+                }else if(fromUnit=="千克"&&toUnit=="克"){
                     binding.etTab2.setText((s.toString().toInt()*(1000L)).toString())
-                }else if(FirstOne=="千克"&&SecondTwo=="吨"){
+                }else if(fromUnit=="千克"&&toUnit=="吨"){
                     binding.etTab2.setText((s.toString().toInt()*(0.001)).toString())
-                }else if(FirstOne=="吨"&&SecondTwo=="吨"){
+                }else if(fromUnit=="吨"&&toUnit=="吨"){
                     binding.etTab2.setText(s)
-                }else if(FirstOne=="吨"&&SecondTwo=="毫克"){
+                }else if(fromUnit=="吨"&&toUnit=="毫克"){
                     // Multiplying by a Long literal widens the product to Long. For example, 3 吨
                     // gives 3000000000 毫克, which is above Int's maximum but fits in a Long.
                     binding.etTab2.setText((s.toString().toInt()*(1000000000L)).toString())
-                }else if(FirstOne=="吨"&&SecondTwo=="克"){
+                }else if(fromUnit=="吨"&&toUnit=="克"){
                     binding.etTab2.setText((s.toString().toInt()*(1000000L)).toString())
-                }else if(FirstOne=="吨"&&SecondTwo=="千克"){
+                }else if(fromUnit=="吨"&&toUnit=="千克"){
                     binding.etTab2.setText((s.toString().toInt()*(1000L)).toString())
                 }
 

@@ -104,7 +104,7 @@ class WebViewActivity : BaseMvvmActivity<ActivityWebViewBinding, BaseViewModel>(
 
             override fun shouldOverrideKeyEvent(view: WebView?, event: KeyEvent?): Boolean {
                 val keyCode = event?.keyCode
-                if (keyCode == 279) {
+                if (keyCode == KeyEvent.KEYCODE_PASTE) {
                     return true
                 }
                 return super.shouldOverrideKeyEvent(view, event)
@@ -137,7 +137,6 @@ class WebViewActivity : BaseMvvmActivity<ActivityWebViewBinding, BaseViewModel>(
                 view?.evaluateJavascript(jsCode, null)
             }
 
-            @Deprecated("Deprecated in Java", ReplaceWith("super.onReceivedError(view, errorCode, description, failingUrl)", "android.webkit.WebViewClient"))
             override fun onReceivedError(
                 view: WebView,
                 request: WebResourceRequest,
@@ -194,7 +193,7 @@ class WebViewActivity : BaseMvvmActivity<ActivityWebViewBinding, BaseViewModel>(
     override fun onDestroy() {
         val webView = binding.webView
         webView.clearCache(true)
-        webView.clearHistory() // 这行会清楚历史页表
+        webView.clearHistory() // 这行会清除历史页表
         webView.destroy()
         super.onDestroy()
     }

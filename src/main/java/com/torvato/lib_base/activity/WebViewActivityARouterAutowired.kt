@@ -12,7 +12,7 @@ class `WebViewActivity$$ARouter$$Autowired` : ISyringe {
 
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-    val substitute = target as WebViewActivity
-    substitute.url = substitute.getIntent().extras?.getString("url", substitute.url) ?: substitute.url
+    val activity = target as WebViewActivity
+    activity.url = activity.intent.extras?.getString("url", activity.url) ?: activity.url
   }
 }

@@ -68,7 +68,7 @@ fun SplashScene(
             Image(
                 painter = painterResource(id = R.mipmap.app_icon),
                 contentDescription = "App Icon",
-                modifier = Modifier.Companion
+                modifier = Modifier
                     .size(120.dp)
                     .clip(RoundedCornerShape(16.dp)),
                 contentScale = ContentScale.Crop
@@ -96,7 +96,7 @@ fun SplashScene(
         // drawn beneath.
         if (showSplashAd) {
             SplashAdView(
-                modifier = Modifier.Companion.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 onAdFinished = {
                     viewModel.goToHome(context)
                 }
@@ -133,10 +133,10 @@ fun SplashScene(
                             modifier = Modifier.clickable {
                                 // Both links open the same web route and differ only in the url
                                 // extra, so the activity registered at that path must read "url".
-                                val route = ARouter.getInstance()
+                                ARouter.getInstance()
                                     .build("/base/route/WebViewActivity")
                                     .withString("url", AppConfig.PRIVACY_URL)
-                                route.navigation()
+                                    .navigation()
                             }
                         )
                         // The user agreement link is optional and follows the flag; the privacy
@@ -148,10 +148,10 @@ fun SplashScene(
                                 fontSize = 18.sp,
                                 color = Color(0xFF2196F3),
                                 modifier = Modifier.clickable {
-                                    val route = ARouter.getInstance()
+                                    ARouter.getInstance()
                                         .build("/base/route/WebViewActivity")
                                         .withString("url", AppConfig.USER_PROTOCOL_URL)
-                                    route.navigation()
+                                        .navigation()
                                 }
                             )
                         }

@@ -23,7 +23,7 @@ object AdUtils {
      * @param onFailure 失败回调
      */
     fun initAdSDK(context: Context, onSuccess: () -> Unit, onFailure: () -> Unit) {
-        // In debug builds, the SDK starts without the switch and ID checks.
+        // In the ad test environment (AD_DEBUG), the SDK starts without the switch and ID checks.
         if (AdConfig.DEBUG) {
             CsjAdUtils.initCsjAd(context, onSuccess, onFailure)
         } else {
@@ -194,7 +194,7 @@ object AdUtils {
                 AdConfig.NEW_INTERACTION_SHOW_TIME_KEY,
                 now - 15000  //默认15秒
             )
-        val fisrtShow = MmkvUtils.get(
+        val firstShow = MmkvUtils.get(
             AdConfig.FIRST_SHOW, //是否首次显示
             true
         )
@@ -212,7 +212,7 @@ object AdUtils {
         // The first-show flag is used up on the first check that gets past the switch and
         // SDK-ready checks, even if a later check still blocks the ad. When FIRSTSTARTUP is true,
         // the ad may show on the very first launch.
-        if (fisrtShow) {
+        if (firstShow) {
             MmkvUtils.save(AdConfig.FIRST_SHOW, false)
             if (!AdConfig.FIRSTSTARTUP) {
                 Log.d(TAG, "APP首次启动, 不显示新插屏广告")

@@ -44,7 +44,7 @@ import com.hjq.toast.Toaster
 class ModuleSettingAboutActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ComposableSingletonsModuleSettingAboutActivity.`lambda-1`)
+        setContent(content = ModuleSettingAboutContent.aboutScreen)
     }
 }
 

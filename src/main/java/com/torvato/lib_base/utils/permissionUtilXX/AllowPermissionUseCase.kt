@@ -3,6 +3,7 @@ package com.torvato.lib_base.utils.permissionUtilXX
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -70,7 +71,7 @@ object AllowPermissionUseCase {
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
 
-        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             if (permissions.isEmpty()) {
                 parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()

@@ -159,19 +159,19 @@ class SizeSettingFragment : BaseMvvmFragment<FragmentSizeSettingBinding, BaseVie
      * 清除缓存确认
      */
     private fun clearCache() {
-        val loginDialog = BaseCommonDialog(mContext)
+        val confirmDialog = BaseCommonDialog(mContext)
         val loadDialog = BaseLoadProgressDialog(mContext, "请等待...")
-        loginDialog.setTitle("清除缓存")
-        loginDialog.setMessage("你确定要清除缓存吗？").setOnClickBottomListener(object : BaseCommonDialog.OnClickBottomListener {
+        confirmDialog.setTitle("清除缓存")
+        confirmDialog.setMessage("你确定要清除缓存吗？").setOnClickBottomListener(object : BaseCommonDialog.OnClickBottomListener {
             override fun onPositiveClick() {
                 // The confirm dialog closes before the progress dialog opens, so only one is
                 // visible at a time.
-                loginDialog.dismiss()
+                confirmDialog.dismiss()
                 loadDialog.show()
 
                 // 2000 毫秒后清空缓存目录，关闭加载框并提示清除成功
                 val timer = Timer()
-                val task1: TimerTask = object : TimerTask() {
+                val clearTask: TimerTask = object : TimerTask() {
                     override fun run() {
                         mContext.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
                         loadDialog.dismiss()
@@ -181,16 +181,16 @@ class SizeSettingFragment : BaseMvvmFragment<FragmentSizeSettingBinding, BaseVie
                 }
                 // Runs once after 2000 ms on the Timer's own thread, not the main thread; the task
                 // cancels the Timer, which ends that thread.
-                timer.schedule(task1, 2000)
+                timer.schedule(clearTask, 2000)
             }
 
             override fun onNegtiveClick() {
-                loginDialog.dismiss()
+                confirmDialog.dismiss()
             }
         }).show()
         // The dialog window is resized after show(); the width is the screen width minus 200 px,
         // for example 1080 becomes 880, and the height wraps its content.
-        val window = loginDialog.window!!
+        val window = confirmDialog.window!!
         window.setLayout(BaseUtils.getScreenWidth(mContext) - 200, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
     }

@@ -50,10 +50,10 @@ class ModuleSettingHelpCenterActivity : BaseMvvmActivity<ModuleSettingHelpcenter
         // Customer service page, tagged with the app and, when logged in, the user
         binding.llTab2.setOnClickListener{
             var url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
-            if (UserInfoUtils.getInstance().isLogin()) {
+            if (UserInfoUtils.getInstance().isLogin) {
                 // The phone and id of a logged-in user are appended unencoded as
                 // "&desc=phone(id)", so the service page can tell which user sent the request.
-                url = url + "&desc=" + UserInfoUtils.getInstance().getUserInfoEntity().phone + "(" + UserInfoUtils.getInstance().getUserInfoEntity().id + ")"
+                url = url + "&desc=" + UserInfoUtils.getInstance().userInfoEntity.phone + "(" + UserInfoUtils.getInstance().userInfoEntity.id + ")"
             }
             ARouter.getInstance().build("/base/route/WebViewActivity").withString("url", url).navigation()
         }

@@ -51,8 +51,8 @@ class ModuleSettingHelpCenterSubActivity : BaseMvvmActivity<ModuleSettingHelpcen
         // Customer service page, tagged with the app and, when logged in, the user
         binding.llTab2.setOnClickListener{
             var url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
-            if (UserInfoUtils.getInstance().isLogin()) {
-                url = url + "&desc=" + UserInfoUtils.getInstance().getUserInfoEntity().phone + "(" + UserInfoUtils.getInstance().getUserInfoEntity().id + ")"
+            if (UserInfoUtils.getInstance().isLogin) {
+                url = url + "&desc=" + UserInfoUtils.getInstance().userInfoEntity.phone + "(" + UserInfoUtils.getInstance().userInfoEntity.id + ")"
             }
             ARouter.getInstance().build("/base/route/WebViewActivity").withString("url", url).navigation()
         }

@@ -41,8 +41,8 @@ class ModuleSettingOpinion2Activity : BaseMvvmActivity<ModuleSettingActivityOpin
             // The URL is built by plain concatenation, so USER_SERVICE_URL must already carry a
             // query string for "&name=" to attach to it.
             var url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
-            if (UserInfoUtils.getInstance().isLogin()) {
-                url = url + "&desc=" + UserInfoUtils.getInstance().getUserInfoEntity().phone + "(" + UserInfoUtils.getInstance().getUserInfoEntity().id + ")"
+            if (UserInfoUtils.getInstance().isLogin) {
+                url = url + "&desc=" + UserInfoUtils.getInstance().userInfoEntity.phone + "(" + UserInfoUtils.getInstance().userInfoEntity.id + ")"
             }
             ARouter.getInstance().build("/base/route/WebViewActivity").withString("url", url).navigation()
         }

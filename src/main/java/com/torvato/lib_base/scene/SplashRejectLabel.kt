@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * Reject button label; like the accept label it runs in a RowScope.
  */
-val SplashSceneLambda2: @Composable (RowScope.() -> Unit) = {
+val SplashRejectLabel: @Composable (RowScope.() -> Unit) = {
     Text("拒绝并退出")
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Bold title content with no receiver scope, unlike the two button labels.
  */
-val SplashSceneLambda3: @Composable (() -> Unit) = {
+val SplashPrivacyTitle: @Composable (() -> Unit) = {
     Text("隐私协议", fontWeight = FontWeight.Bold)
 }

@@ -2,11 +2,11 @@ package com.torvato.module_setting.activity
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsModuleSettingAboutActivity {
+internal object ModuleSettingAboutContent {
     /**
      * Holds one shared lambda that shows AboutScreen, so each use reuses the same instance.
      */
-    val `lambda-1`: @Composable (() -> Unit) =
+    val aboutScreen: @Composable (() -> Unit) =
             @Composable {
                 AboutScreen()
             }

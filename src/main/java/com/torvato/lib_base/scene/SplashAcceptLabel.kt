@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * Button label content for a Row scope; the text is fixed and not localized through resources.
  */
-val SplashSceneLambda1: @Composable (RowScope.() -> Unit) = {
+val SplashAcceptLabel: @Composable (RowScope.() -> Unit) = {
     Text("同意并继续")
 }

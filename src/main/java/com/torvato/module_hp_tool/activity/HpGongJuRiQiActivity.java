@@ -29,7 +29,7 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
      * Holds seconds since the epoch; an int holds values up to 2,147,483,647, which covers
      * MAX_TIME / 1000 = 1,893,427,200.
      */
-    private int millisecond;
+    private int seconds;
 
     @Override
     protected int initBR() {
@@ -57,27 +57,27 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
 
         //新打开页面两个时间均为当时时间
         String first = simpleDateFormat.format(new Date());
-        String Secend = simpleDateFormat.format(new Date());
+        String second = simpleDateFormat.format(new Date());
 
         binding.startDateTime.setText(first);
-        binding.endDateTime.setText(Secend);
+        binding.endDateTime.setText(second);
         binding.startDateTimeWarp.setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View view) {
                      new CardDatePickerDialog.Builder(mContext)
                              .showBackNow(false)
                              .setBackGroundModel(CardDatePickerDialog.STACK)
-                             .setDefaultTime(1000L * millisecond)
+                             .setDefaultTime(1000L * seconds)
                              .setThemeColor(0xFF4597F9)
                              .setMaxTime(MAX_TIME)//最大选择时间
                              .setDisplayType( 0,1,2,3,4,5)//显示模式按顺序显示
-                             .setOnChoose("确定", millisecond1 -> {
+                             .setOnChoose("确定", millis -> {
                                  // Both pickers write this one field, so the next picker opened
                                  // defaults to whichever time was picked last.
-                                 HpGongJuRiQiActivity.this.millisecond = (int)(millisecond1 / 1000L);
-                                 String text = BaseUtils.formatTime(HpGongJuRiQiActivity.this.millisecond, "yyyy-MM-dd HH:mm:ss");
+                                 HpGongJuRiQiActivity.this.seconds = (int)(millis / 1000L);
+                                 String text = BaseUtils.formatTime(HpGongJuRiQiActivity.this.seconds, "yyyy-MM-dd HH:mm:ss");
                                  binding.startDateTime.setText(text);
-                                 CalculateTime();
+                                 calculateTime();
                                  return null;
                              })
                              .build()
@@ -91,15 +91,15 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
                 new CardDatePickerDialog.Builder(mContext)
                         .showBackNow(false)
                         .setBackGroundModel(CardDatePickerDialog.STACK)
-                        .setDefaultTime(1000L * millisecond)
+                        .setDefaultTime(1000L * seconds)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME)//最大选择时间
                         .setDisplayType( 0,1,2,3,4,5)//显示模式按顺序显示
-                        .setOnChoose("确定", millisecond1 -> {
-                            HpGongJuRiQiActivity.this.millisecond = (int)(millisecond1 / 1000L);
-                            String text = BaseUtils.formatTime(HpGongJuRiQiActivity.this.millisecond, "yyyy-MM-dd HH:mm:ss");
+                        .setOnChoose("确定", millis -> {
+                            HpGongJuRiQiActivity.this.seconds = (int)(millis / 1000L);
+                            String text = BaseUtils.formatTime(HpGongJuRiQiActivity.this.seconds, "yyyy-MM-dd HH:mm:ss");
                             binding.endDateTime.setText(text);
-                            CalculateTime();
+                            calculateTime();
                             return null;
                         })
                         .build()
@@ -107,7 +107,7 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
             }
         });
     }
-    public void CalculateTime(){
+    public void calculateTime(){
         try {
             // 创建日期格式化对象
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -116,13 +116,12 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
             String text = binding.startDateTime.getText().toString();
             // Both fields are written in the same "yyyy-MM-dd HH:mm:ss" pattern that is parsed
             // here; text in another form lands in the ParseException branch.
-            Date date3 = sdf.parse(text);
+            Date startDate = sdf.parse(text);
 
-            String text1 = binding.startDateTime.getText().toString();
-            Date date4 = sdf.parse(binding.endDateTime.getText().toString());
+            Date endDate = sdf.parse(binding.endDateTime.getText().toString());
 
             // 计算日期之间的时间差（毫秒）
-            long timeDiffMillis = date4.getTime() - date3.getTime();
+            long timeDiffMillis = endDate.getTime() - startDate.getTime();
 
             // 计算天、月、年
             long days = timeDiffMillis / (1000 * 60 * 60 * 24);
@@ -132,33 +131,32 @@ public class HpGongJuRiQiActivity extends BaseMvvmActivity<ActivityHpGongJuRiQiB
             // days gives 1 year, 35 days left, so 1 month and 5 days. These products are long
             // because years is long.
             long months = (timeDiffMillis - years * 365 * 24 * 60 * 60 * 1000) / (1000 * 60 * 60 * 24) / 30;
-            long Leftdays = (timeDiffMillis - years * 365 * 24 * 60 * 60 * 1000 - months * 30 * 24 * 60 * 60 * 1000) / (1000 * 60 * 60 * 24);
+            long leftDays = (timeDiffMillis - years * 365 * 24 * 60 * 60 * 1000 - months * 30 * 24 * 60 * 60 * 1000) / (1000 * 60 * 60 * 24);
 
-            long months1= days/30;
-            long Leftdays1= (timeDiffMillis - months1 * 30 * 24 * 60 * 60 * 1000) / (1000 * 60 * 60 * 24);
+            long totalMonths= days/30;
+            long leftDaysAfterMonths= (timeDiffMillis - totalMonths * 30 * 24 * 60 * 60 * 1000) / (1000 * 60 * 60 * 24);
 
             long hours = timeDiffMillis / (1000 * 60 * 60 );
-            // Despite the name, this is the minutes left over after whole hours: 90 minutes gives
-            // 1 hour and 30 minutes.
-            long lefthours = (timeDiffMillis - hours * 60 * 60 * 1000) / (1000 *60);
+            // The minutes left over after whole hours: 90 minutes gives 1 hour and 30 minutes.
+            long leftMinutes = (timeDiffMillis - hours * 60 * 60 * 1000) / (1000 *60);
 
-            long minuts = timeDiffMillis / (1000 * 60);
+            long minutes = timeDiffMillis / (1000 * 60);
 
-            long sec = minuts * 60;
-            long lestsec = (timeDiffMillis - minuts * 60 * 1000) / 1000;
+            long sec = minutes * 60;
+            long leftSeconds = (timeDiffMillis - minutes * 60 * 1000) / 1000;
             // Both branches give the total whole seconds; for example, 2 minutes 5 seconds gives
             // 120 + 5 = 125.
-            if(minuts !=0){
-                sec += lestsec;
+            if(minutes !=0){
+                sec += leftSeconds;
             }else{
-                sec = lestsec;
+                sec = leftSeconds;
             }
 
             binding.dayShow.setText(Long.toString(days)+"天");
-            binding.monthShow.setText(Long.toString(months1)+"月"+Long.toString(Leftdays1)+"天");
-            binding.yearShow.setText(Long.toString(years)+"年"+Long.toString(months)+"月"+Long.toString(Leftdays)+"天");
-            binding.hourShow.setText(Long.toString(hours)+"小时"+Long.toString(lefthours)+"分钟");
-            binding.minuteShow.setText(Long.toString(minuts)+"分钟");
+            binding.monthShow.setText(Long.toString(totalMonths)+"月"+Long.toString(leftDaysAfterMonths)+"天");
+            binding.yearShow.setText(Long.toString(years)+"年"+Long.toString(months)+"月"+Long.toString(leftDays)+"天");
+            binding.hourShow.setText(Long.toString(hours)+"小时"+Long.toString(leftMinutes)+"分钟");
+            binding.minuteShow.setText(Long.toString(minutes)+"分钟");
             binding.secondShow.setText(Long.toString(sec)+"秒");
 
         } catch (ParseException e) {

@@ -27,7 +27,7 @@ public class HpGongJuRulerActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_hp_gong_ju_ruler);
-        rulerView = (RulerView) findViewById(R.id.rulerView);
+        rulerView = findViewById(R.id.rulerView);
     }
 
     @Override

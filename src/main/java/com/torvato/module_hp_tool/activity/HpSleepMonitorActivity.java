@@ -48,7 +48,7 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
             if (type == 2) {
                 audioRecordDemo.getNoiseLevel(res -> binding.sleepFocusTimeText.setText(res + " dB"));
             } else if (type == 1) {
-                audioRecordDemo.sotp();
+                audioRecordDemo.stop();
             }
         });
     }
@@ -56,6 +56,6 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        audioRecordDemo.sotp();
+        audioRecordDemo.stop();
     }
 }

@@ -31,8 +31,8 @@ public class ActivityHpGongJuCountBindingImpl extends ActivityHpGongJuCountBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Toolbar and banner views have ids and land at indexes 5 to 7; indexes 0 to 4 belong to
-        // views without ids, found by their binding tags.
+        // Toolbar and banner views have ids and land at indexes 5 to 7; indexes 0 to 4 are the
+        // views found by their binding tags.
         sViewsWithIds.put(R.id.ivBack, 5);
         sViewsWithIds.put(R.id.customs_tb_title, 6);
         sViewsWithIds.put(R.id.bannerContainer, 7);

@@ -45,7 +45,7 @@ public class ActivityHpGongJuGuangXianBindingImpl extends ActivityHpGongJuGuangX
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // Clears the root's tag so that setRootTag can store this binding on it.
+        // Clears the binding layout's tag so the root can carry an ordinary app tag afterwards.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

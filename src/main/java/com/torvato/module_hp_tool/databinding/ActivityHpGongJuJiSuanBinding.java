@@ -495,8 +495,6 @@ public final class ActivityHpGongJuJiSuanBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ids text_view and textView are separate, so text_view must stay distinct from
-      // edit_text and customs_tb_title.
       id = R.id.text_view;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

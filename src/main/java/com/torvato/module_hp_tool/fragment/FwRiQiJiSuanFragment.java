@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanBinding, BaseViewModel> {
     //时间戳记录
-    private int millisecond;
+    private int seconds;
 
     /**
      * Latest time either picker will let the user choose.
@@ -54,22 +54,22 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
                 // picked, the end picker opens on that same time.
                 new CardDatePickerDialog.Builder(mContext)
                         .showBackNow(false)
-                        .setBackGroundModel(2)
-                        .setDefaultTime(millisecond * 1000L)
+                        .setBackGroundModel(CardDatePickerDialog.STACK)
+                        .setDefaultTime(seconds * 1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME) // 设置最大时间
                         .setDisplayType(0, 1, 2, 3, 4)
                         .setOnChoose("确定", new Function1<Long, Unit>() {
                             @Override
-                            public Unit invoke(Long aLong) {
+                            public Unit invoke(Long millis) {
 
                                 // Stored as whole seconds in an int, so the milliseconds are
                                 // dropped. The value is multiplied back by 1000 when used as the
                                 // picker default.
-                                millisecond = (int) (aLong / 1000);
-                                // The text keeps only minute precision. CalculateTime later
+                                seconds = (int) (millis / 1000);
+                                // The text keeps only minute precision. calculateTime later
                                 // reparses this text, not the stored seconds.
-                                String time = BaseUtils.formatTime(millisecond, "yyyy-MM-dd HH:mm");
+                                String time = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
 
                                 binding.startDateTime.setText(time);
 
@@ -88,23 +88,23 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
 
                 new CardDatePickerDialog.Builder(mContext)
                         .showBackNow(false)
-                        .setBackGroundModel(2)
-                        .setDefaultTime(millisecond * 1000L)
+                        .setBackGroundModel(CardDatePickerDialog.STACK)
+                        .setDefaultTime(seconds * 1000L)
                         .setThemeColor(0xFF4597F9)
                         .setMaxTime(MAX_TIME) // 设置最大时间
                         .setDisplayType(0, 1, 2, 3, 4)
                         .setOnChoose("确定", new Function1<Long, Unit>() {
                             @Override
-                            public Unit invoke(Long aLong) {
+                            public Unit invoke(Long millis) {
 
-                                millisecond = (int) (aLong / 1000);
-                                String time = BaseUtils.formatTime(millisecond, "yyyy-MM-dd HH:mm");
+                                seconds = (int) (millis / 1000);
+                                String time = BaseUtils.formatTime(seconds, "yyyy-MM-dd HH:mm");
 
                                 binding.endDateTime.setText(time);
 
                                 // The result is computed only after an end is chosen. Changing the
                                 // start alone leaves the shown results as they were.
-                                CalculateTime();
+                                calculateTime();
 
                                 return null;
                             }
@@ -121,10 +121,9 @@ public class FwRiQiJiSuanFragment extends BaseMvvmFragment<FragmentFwRiQiJiSuanB
      * gap of 400 days shows 1年1月5天 (400 = 365 + 30 + 5) and 13月10天 (400 = 13×30 + 10). End before
      * start gives negative values.
      */
-    public void CalculateTime(){
+    public void calculateTime(){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-        String dateTime = binding.startDateTime.getText().toString();
         try {
             // Both fields are read back in the format they were written. If either does not parse,
             // for example because it was never set, the catch is taken and no result view changes.

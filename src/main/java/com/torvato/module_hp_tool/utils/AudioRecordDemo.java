@@ -16,7 +16,7 @@ public class AudioRecordDemo {
 
     private static final String TAG = "AudioRecord";
     /**
-     * Held weakly so the recording thread does not keep the activity alive.
+     * Held weakly so the recording thread does not keep the activity alive after its run ends.
      */
     private WeakReference<HpSleepMonitorActivity> mActivity;
 
@@ -39,7 +39,7 @@ public class AudioRecordDemo {
      * Only clears the flag. The loop stops after its current read and wait, then releases the
      * recorder and reports 0.
      */
-    public void sotp(){
+    public void stop(){
         isGetVoiceRun = false;
     }
 
@@ -88,7 +88,7 @@ public class AudioRecordDemo {
                     // mean of 10000 gives 40.
                     double volume = 10 * Math.log10(mean);
 
-                    int res = new Double(volume).intValue();
+                    int res = (int) volume;
                     if (activity!=null) {
 
                         activity.runOnUiThread(new Runnable() {

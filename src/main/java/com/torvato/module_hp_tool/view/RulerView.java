@@ -30,13 +30,13 @@ public class RulerView extends View {
         super.onDraw(canvas);
         paint.setColor(Color.BLACK);
         paint.setStrokeWidth(2);
-        float mm = 4 * pxPerMm;
+        float longTick = 4 * pxPerMm;
         for (int i = 0; i * pxPerMm <= getWidth(); i++) {
             float x = i * pxPerMm;
-            float length = i % 10 == 0 ? mm : i % 5 == 0 ? mm * 0.75f : mm * 0.5f;
+            float length = i % 10 == 0 ? longTick : i % 5 == 0 ? longTick * 0.75f : longTick * 0.5f;
             canvas.drawLine(x, 0, x, length, paint);
             if (i % 10 == 0) {
-                canvas.drawText(String.valueOf(i / 10), x + 2, mm + paint.getTextSize(), paint);
+                canvas.drawText(String.valueOf(i / 10), x + 2, longTick + paint.getTextSize(), paint);
             }
         }
         paint.setColor(Color.rgb(0xFF, 0x98, 0x00));
